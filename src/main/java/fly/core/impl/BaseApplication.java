@@ -80,10 +80,10 @@ public class BaseApplication extends Application {
         // onCreate is also recorded.
         CatchSystemCrash();
         RouterHelper.init(this);
-        InterceptorProvider interceptorProvider = RouterManager
+        InterceptorProvider interceptorProvider = (InterceptorProvider) RouterManager
             .getProvider("/interceptor/network_provider");
         interceptorProvider.initialize();
-        DeviceIDProvider deviceIDProvider = RouterManager.getProvider("/register_provider/did");
+        DeviceIDProvider deviceIDProvider = (DeviceIDProvider) RouterManager.getProvider("/register_provider/did");
         deviceIDProvider.initialize();
         initOaid();
         /**
@@ -91,11 +91,11 @@ public class BaseApplication extends Application {
          */
         TransformProvider.registerTransforms();
 
-        OneKeySignUpProvider oneKeySignUpProvider = RouterManager
+        OneKeySignUpProvider oneKeySignUpProvider = (OneKeySignUpProvider) RouterManager
             .getProvider("/register_provider/oneKeySignUp");
         oneKeySignUpProvider.initialize();
 
-        AreaProvider areaProvider = RouterManager
+        AreaProvider areaProvider = (AreaProvider) RouterManager
             .getProvider("/main_page/area_provider");
         areaProvider.initialize();
 
@@ -113,7 +113,7 @@ public class BaseApplication extends Application {
         String processName = SystemUtils.getCurrentProcessName(this);
         // Runs in the main process, or when the process name cannot be determined.
         if (TextUtils.isEmpty(processName) || getPackageName().equals(processName)) {
-            OaidProvider huaweiProvider = RouterManager.getProvider("/register_provider/oaid");
+            OaidProvider huaweiProvider = (OaidProvider) RouterManager.getProvider("/register_provider/oaid");
             huaweiProvider.initialize();
         }
     }

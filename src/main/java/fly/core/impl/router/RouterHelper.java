@@ -1,0 +1,85 @@
+package fly.core.impl.router;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import fly.business.analysis.ReportProviderImpl;
+import fly.business.login.LoginProviderImpl;
+import fly.business.main.AreaProviderImpl;
+import fly.business.main.ConfigProviderImpl;
+import fly.business.main.InterceptorProviderImpl;
+import fly.business.main.LocationProviderImpl;
+import fly.business.register.DeviceIDProviderImpl;
+import fly.business.register.OaidProviderImpl;
+import fly.business.register.OneKeySignUpImpl;
+import fly.business.splash.ui.SplashActivity;
+import fly.core.impl.router.path.PagePath;
+import fly.core.impl.utils.MyLog;
+
+/**
+ * Starts ARouter and registers every page and provider of the app at its PagePath. The routes are
+ * registered here at run time: no class carries @Route, and the dex scan ARouter would otherwise
+ * use finds nothing outside an APK.
+ */
+public class RouterHelper {
+
+    private static final Map<String, Map<String, RouteMeta>> GROUPS = new LinkedHashMap<>();
+
+    public static void init(Application application) {
+        if (MyLog.isDebug) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
+        ARouter.init(application);
+        GROUPS.clear();
+        registerRoutes();
+        for (final Map<String, RouteMeta> group : GROUPS.values()) {
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        }
+    }
+
+    private static void registerRoutes() {
+        activity(PagePath.Splash.SPLASH_ACTIVITY, SplashActivity.class);
+
+        provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
+        provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);
+        provider(PagePath.Register.DID_PROVIDER, DeviceIDProviderImpl.class);
+        provider(PagePath.Register.OAID_PROVIDER, OaidProviderImpl.class);
+        provider(PagePath.Register.ONEKEY_SIGNUP_PROVIDER, OneKeySignUpImpl.class);
+        provider(PagePath.Login.LOGIN_PROVIDER, LoginProviderImpl.class);
+        provider(PagePath.Main.AREA_PROVIDER, AreaProviderImpl.class);
+        provider(PagePath.Main.CONFIG_PROVIDER, ConfigProviderImpl.class);
+        provider(PagePath.Main.LOCATION_PROVIDER, LocationProviderImpl.class);
+    }
+
+    private static void activity(String path, Class<?> destination) {
+        add(RouteType.ACTIVITY, path, destination);
+    }
+
+    private static void fragment(String path, Class<?> destination) {
+        add(RouteType.FRAGMENT, path, destination);
+    }
+
+    private static void provider(String path, Class<?> destination) {
+        add(RouteType.PROVIDER, path, destination);
+    }
+
+    /**
+     * The group is the first path segment, as ARouter derives it when a path is built.
+     */
+    private static void add(RouteType type, String path, Class<?> destination) {
+        String group = path.substring(1, path.indexOf("/", 1));
+        Map<String, RouteMeta> routes = GROUPS.get(group);
+        if (routes == null) {
+            routes = new LinkedHashMap<>();
+            GROUPS.put(group, routes);
+        }
+        routes.put(path, RouteMeta.build(type, destination, path, group, null, -1, Integer.MIN_VALUE));
+    }
+}

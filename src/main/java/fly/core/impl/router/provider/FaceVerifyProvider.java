@@ -1,0 +1,12 @@
+package fly.core.impl.router.provider;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * 人脸认证
+ */
+public interface FaceVerifyProvider extends IProvider {
+    void initialize(FragmentActivity fragmentActivity);
+}

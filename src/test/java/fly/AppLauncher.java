@@ -1,0 +1,132 @@
+package fly;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import fly.core.impl.extra.HttpBaseUrl;
+import fly.stub.StubServer;
+
+/**
+ * Not a test (its name matches no surefire include): starts the app as Robolectric hosts it, with
+ * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
+ * follows each activity that opens, runs the steps and prints the screen.
+ *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order)
+ *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private Application app;
+    private Activity activity;
+
+    @Test
+    public void launch() throws Exception {
+        StubServer server = StubServer.start(0);
+        HttpBaseUrl.BASE_URL = server.baseUrl();
+        System.out.println("backend stand-in: " + server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo ri = app.getPackageManager().resolveActivity(main, 0);
+        if (ri == null) throw new AssertionError("no launcher activity in the manifest");
+        String name = ri.activityInfo.name;
+        System.out.println("launcher activity: " + name);
+        start(main.setClassName(app, name));
+        follow();
+
+        String steps = System.getProperty("launcher.steps");
+        if (steps != null && !steps.isEmpty()) {
+            for (String step : steps.split(",")) {
+                String[] kv = step.split(":", 2);
+                if (kv[0].equals("type")) {
+                    String[] idText = kv[1].split("=", 2);
+                    TextView field = (TextView) find(idText[0]);
+                    field.setText(idText[1]);
+                    System.out.println("type " + idText[0] + ": " + idText[1]);
+                } else {
+                    View v = find(kv[1]);
+                    System.out.println("click " + kv[1] + ": " + (v != null && v.performClick()));
+                }
+                follow();
+            }
+        }
+        System.out.println("screen: " + activity.getClass().getName());
+        dump(activity.getWindow().getDecorView(), 0);
+
+        String png = System.getProperty("launcher.png");
+        if (png != null && !png.isEmpty()) {
+            View content = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, content.getWidth()), Math.max(1, content.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            content.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + png + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        }
+        server.stop();
+    }
+
+    private View find(String idName) {
+        int resId = activity.getResources().getIdentifier(idName, "id", app.getPackageName());
+        return activity.getWindow().getDecorView().findViewById(resId);
+    }
+
+    private void start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity(cls, intent).setup().get();
+        System.out.println("started: " + cls.getName());
+    }
+
+    /** Lets the main looper run for a while (server replies arrive from other threads) and follows
+     *  each activity that is started, as the system would. */
+    private void follow() throws Exception {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                i = 0;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception ignored) { }
+        }
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append(" [").append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        System.out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}

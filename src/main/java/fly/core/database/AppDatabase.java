@@ -7,6 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import fly.core.database.bean.SquareRoomDBMsg;
 import fly.core.database.dao.ChannelChatDao;
 import fly.core.database.dao.ChannelChatDaoAtMeDao;
 import fly.core.database.dao.ChatDao;
@@ -17,13 +18,14 @@ import fly.core.database.dao.KeyValueDao;
 import fly.core.database.dao.RecordTagDao;
 import fly.core.database.dao.SquareRoomDao;
 import fly.core.database.dao.UserDao;
+import fly.core.database.entity.*;
 
 /**
  * version must equal the last migration target, 6. A database at any older version needs a path
  * through the chain 1→2…5→6, or Room fails to open it.
  */
 @Database(entities = {FriendMsg.class, ChannelChat.class,
-        ChannelChatAtMe.class, SquareRoomMsg.class,RecordTag.class,CommentMsg.class}
+        ChannelChatAtMe.class, SquareRoomDBMsg.class,RecordTag.class,CommentMsg.class, Chat.class, User.class, HistoryRecord.class}
         ,version = 6
         , autoMigrations = {}
         , exportSchema = true)

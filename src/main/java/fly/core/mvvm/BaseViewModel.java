@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
  * page actions.
  */
 public class BaseViewModel extends ViewModel implements LifecycleObserver {
-    protected final String TAG = getClass().getSimpleName();
+    protected static final String TAG = "ViewModel";
     protected LifecycleOwner mLifecycleOwner;
     protected ViewBehavior viewBehavior;
 

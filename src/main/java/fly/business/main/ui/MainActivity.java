@@ -264,7 +264,7 @@ public class MainActivity extends BaseAppMVVMActivity<MainActivityBinding, MainM
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         goddessTaskHelper = new GoddessTaskHelper();
         getLifecycle().addObserver(goddessTaskHelper);
-        UserBasic userBasic = UserDaoUtil.getLastUser();
+        fly.core.database.entity.User userBasic = UserDaoUtil.getLastUser();
         // msgHintHelper exists only when the last user's sex is 0, so any code reading this public
         // field must allow for null, as recycle() does.
         if (userBasic.getSex() == 0) {
@@ -511,7 +511,7 @@ public class MainActivity extends BaseAppMVVMActivity<MainActivityBinding, MainM
             public void onResponse(RspUserCenter response, int id) {
                 if (response.getStatus() == 0) {
                     int sex = response.getSex();
-                    UserBasic lastUser = UserDaoUtil.getLastUser();
+                    fly.core.database.entity.User lastUser = UserDaoUtil.getLastUser();
                     // A sender of the same sex as the current user gets no hint page; the recall
                     // flow runs instead, as if there were no unread message.
                     if (sex == lastUser.getSex()) {

@@ -240,7 +240,7 @@ public class CloseFriendsViewModel extends BaseAppViewModel {
             public void run() {
                 for(final CloseFriends closeFriend: listData){
                     // Needs getLastUser() to return a user, and it is read again for every friend.
-                    String curUserId = UserDaoUtil.getLastUser().getUserId();
+                    long curUserId = UserDaoUtil.getLastUser().getUserId();
                     FriendMsgDaoUtil.getData(curUserId, closeFriend.getUserId()+"", new ResultCallBack<FriendMsg>() {
                         @Override
                         public void result(final FriendMsg friendMsg) {

@@ -4,12 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.alibaba.fastjson.JSONObject;
 
 /**
  * Message row whose ext field holds JSON for ChatExt. Every ext accessor here parses that JSON
  * again on each call and caches nothing.
  */
+@Entity(tableName = "tb_chat")
 public class Chat implements Parcelable {
 
     /**
@@ -138,6 +142,7 @@ public class Chat implements Parcelable {
         return str;
     }
 
+    @PrimaryKey(autoGenerate = true)
     private Long _id;
     private String from;
     private String icon;

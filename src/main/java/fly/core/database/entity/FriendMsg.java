@@ -5,16 +5,21 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
 
 /**
  * One friend-conversation entry. It is Parcelable, so every field that writeToParcel writes must
  * be read back by FriendMsg(Parcel) in the same position.
  */
+@Entity(tableName = "tb_friend_msg", indices = {@Index(value = {"userId", "myUserId"}, unique = true)})
 public class FriendMsg implements Cloneable, Parcelable {
     /**
      * Boxed so that null can stand for an entry without an id; the parcel code keeps that null
      * with a flag byte.
      */
+    @PrimaryKey(autoGenerate = true)
     private Long _id;
     private String userId;
     /**

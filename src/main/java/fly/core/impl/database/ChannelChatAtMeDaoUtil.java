@@ -77,24 +77,24 @@ public class ChannelChatAtMeDaoUtil {
 
 
     public static void updateMsgContent(ChannelChatAtMe chatEntity) {
-        // Writes through channelChatDao, keyed by the message id, on the caller's thread.
-        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().updateMsgContent(chatEntity.getMsg(), chatEntity.getMsgId());
+        // Writes through channelChatDaoAtMe, keyed by the message id, on the caller's thread.
+        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().updateMsgContent(chatEntity.getMsg(), chatEntity.getMsgId());
     }
 
 
     public static void removeAllChannelMsg(final String familyId) {
         String familyIdTmp = familyId;
         // A null or empty familyId falls back to the family of the first row returned by
-        // channelChatDao().getAll().
+        // channelChatDaoAtMe().getAll().
         if (familyId == null || familyId.isEmpty()) {
-            familyIdTmp = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().getAll().get(0).getFamilyId();
+            familyIdTmp = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().getAll().get(0).getFamilyId();
         }
-        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().delChatByFamilyId(familyIdTmp);
+        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().delChatByFamilyId(familyIdTmp);
     }
 
     public static void removeAllChannelMsg() {
-        // Deletes every row of channelChatDao, synchronously.
-        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().deleteAll();
+        // Deletes every row of channelChatDaoAtMe, synchronously.
+        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().deleteAll();
     }
 
     public static void insert(ChannelChatAtMe chat, FriendMsg friendMsg, boolean postFriendMsg) {

@@ -85,7 +85,7 @@ public class SquarereRoomDBUtil {
         if (roomId == null || roomId.isEmpty()) {//默认取第一条消息的房间id
             roomId = AppDatabase.getInstance(BaseApplication.getInstance()).squareRoomDao().getAll().get(0).getRoomId();
         }
-        AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().delChatByFamilyId(roomId);
+        AppDatabase.getInstance(BaseApplication.getInstance()).squareRoomDao().delChatByRoomId(roomId);
     }
 
     /**

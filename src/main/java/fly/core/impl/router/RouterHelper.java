@@ -11,6 +11,7 @@ import java.util.Map;
 
 import fly.business.analysis.ReportProviderImpl;
 import fly.business.login.LoginProviderImpl;
+import fly.business.login.ui.LoginActivity;
 import fly.business.main.AreaProviderImpl;
 import fly.business.main.ConfigProviderImpl;
 import fly.business.main.InterceptorProviderImpl;
@@ -18,6 +19,7 @@ import fly.business.main.LocationProviderImpl;
 import fly.business.register.DeviceIDProviderImpl;
 import fly.business.register.OaidProviderImpl;
 import fly.business.register.OneKeySignUpImpl;
+import fly.business.register.ui.RegisterPhoneActivity;
 import fly.business.splash.ui.SplashActivity;
 import fly.core.impl.router.path.PagePath;
 import fly.core.impl.utils.MyLog;
@@ -46,6 +48,8 @@ public class RouterHelper {
 
     private static void registerRoutes() {
         activity(PagePath.Splash.SPLASH_ACTIVITY, SplashActivity.class);
+        activity(PagePath.Login.LOGIN_ACTIVITY, LoginActivity.class);
+        activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);
 
         provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
         provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);

@@ -1,0 +1,5 @@
+package fly.component.widgets.listeners;
+
+public interface OnItemClickedListener {
+    void onItemClick(int position, Object data);
+}

@@ -1,0 +1,7 @@
+package fly.core.database.bean;
+
+/**
+ * 认证中心的一项认证
+ */
+public class AuthDetailView {
+}

@@ -1,0 +1,5 @@
+package fly.core.image.callbacks;
+
+public interface SuccessCallback extends ImageCallback {
+    void onSuccess(Data data);
+}

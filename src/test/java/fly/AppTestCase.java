@@ -1,0 +1,88 @@
+package fly;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fly.core.database.AppDatabase;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.extra.HttpBaseUrl;
+import fly.stub.StubServer;
+
+/**
+ * Each test: the app as Robolectric starts it (BaseApplication.onCreate has run), with the backend
+ * stand-in on a loopback port. Afterwards the process-wide state the app keeps in static fields
+ * (ARouter, the database, the cached user) is let go, so the next test starts like a new process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        HttpBaseUrl.BASE_URL = server.baseUrl();
+    }
+
+    @After
+    public void releaseProcessState() throws Exception {
+        server.stop();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        Field db = AppDatabase.class.getDeclaredField("sInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((AppDatabase) db.get(null)).close();
+        db.set(null, null);
+        UserDaoUtil.setUser(null);
+    }
+
+    /** Runs the main looper (replies arrive from other threads) until the condition holds, 15 s at most. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("condition not met in 15 s");
+    }
+
+    /** Runs the main looper for a while. */
+    protected static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 10) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next activity the app started, waiting for it. */
+    protected static Intent nextStarted() throws InterruptedException {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static String className(Intent intent) {
+        return intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    protected static boolean started(Class<? extends Activity> cls) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(className(next))) return true;
+        }
+        return false;
+    }
+}

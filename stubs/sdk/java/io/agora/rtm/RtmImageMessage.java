@@ -1,0 +1,7 @@
+// Stand-in for the Agora RTM (real-time messaging) SDK, a native library talking to a cloud
+// service; only the members the app uses.
+package io.agora.rtm;
+
+/** Image messages are never sent by the stand-in; the type exists for RtmClientListener. */
+public class RtmImageMessage extends RtmMessage {
+}

@@ -1,7 +1,6 @@
 package fly;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
+import fly.business.main.ui.MainActivity;
 import fly.business.splash.ui.SplashActivity;
 import fly.core.database.AppDatabase;
 import fly.core.database.entity.User;
@@ -55,8 +55,7 @@ public class StartTest extends AppTestCase {
         // the next start logs in with the stored token
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> server.state().callCount("/login/byToken") == 1);
-        settle(300);
-        assertFalse(started(LoginActivity.class));
+        waitFor(() -> started(MainActivity.class));
         User user = UserDaoUtil.getLastUser();
         assertEquals(token, user.getToken());
 

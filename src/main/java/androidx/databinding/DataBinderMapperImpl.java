@@ -8,7 +8,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new fly.business.analysis.DataBinderMapperImpl());
+        addMapper(new fly.business.goshare.DataBinderMapperImpl());
         addMapper(new fly.business.login.DataBinderMapperImpl());
+        addMapper(new fly.business.main.DataBinderMapperImpl());
+        addMapper(new fly.business.register.DataBinderMapperImpl());
         addMapper(new fly.business.splash.DataBinderMapperImpl());
         addMapper(new fly.business.upgrade.DataBinderMapperImpl());
         addMapper(new fly.business.web.DataBinderMapperImpl());

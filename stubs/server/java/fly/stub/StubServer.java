@@ -51,6 +51,7 @@ public class StubServer {
         this.http = http;
         this.state = new StubState("http://127.0.0.1:" + http.getAddress().getPort());
         LoginApi.register(handlers);
+        MainApi.register(handlers);
     }
 
     public static StubServer start(int port) throws IOException {

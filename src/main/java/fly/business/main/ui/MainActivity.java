@@ -63,6 +63,7 @@ public class MainActivity extends BaseAppMVVMActivity<MainActivityBinding, MainM
     private FaceVerifyProvider faceVerifyProvider;
     private GTPushProviderImpl gtPushProvider;
     private RspAtyState rspAtyState;
+    private boolean recycled;
 
     @Override
     protected void initialize(Bundle savedInstanceState) {
@@ -372,11 +373,14 @@ public class MainActivity extends BaseAppMVVMActivity<MainActivityBinding, MainM
     }
 
     /**
-     * Runs from both finish() and onDestroy(), so every step here can execute twice for one
-     * activity; the helper and view-model steps are null-guarded, while the provider stops and
-     * event posts are not.
+     * Called from both finish() and onDestroy(); only the first call runs, so the providers are
+     * stopped and the events posted once per activity.
      */
     private void recycle() {
+        if (recycled) {
+            return;
+        }
+        recycled = true;
         BaseApplication.getInstance().setAppRunFlag(0);
         LiveEventBus.get("action_matching", Integer.class).post(12);//退出APP，停止匹配
         onlineStateProvider.stop();

@@ -335,7 +335,7 @@ public class MainModel extends BaseAppViewModel {
             }
 
             FragmentActivity activity = getActivity();
-            if (activity instanceof MainActivity) {
+            if (activity instanceof MainActivity && ((MainActivity) activity).msgHintHelper != null) {
                 boolean stateShow = ((MainActivity) activity).msgHintHelper.getStateShow();
                 MyLog.print("showQuickCallGuideObserver onChanged called 拦截 弹视频引导框 拦截 show:" + stateShow);
                 if (!stateShow) {

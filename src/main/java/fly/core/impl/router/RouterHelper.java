@@ -10,17 +10,33 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fly.business.analysis.ReportProviderImpl;
+import fly.business.chat.MatchingStateProviderImpl;
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.main.AreaProviderImpl;
 import fly.business.main.ConfigProviderImpl;
+import fly.business.main.GTPushProviderImpl;
+import fly.business.main.GuideProviderImpl;
 import fly.business.main.InterceptorProviderImpl;
 import fly.business.main.LocationProviderImpl;
+import fly.business.main.NotificationProviderImpl;
+import fly.business.main.OnlineStateProviderImpl;
+import fly.business.main.PushProviderImpl;
+import fly.business.main.ui.HintUploadPortraitActivity;
+import fly.business.main.ui.MainActivity;
+import fly.business.main.ui.MessageHintActivity;
 import fly.business.register.DeviceIDProviderImpl;
 import fly.business.register.OaidProviderImpl;
 import fly.business.register.OneKeySignUpImpl;
 import fly.business.register.ui.RegisterPhoneActivity;
+import fly.business.setting.SettingProviderImpl;
 import fly.business.splash.ui.SplashActivity;
+import fly.business.upgrade.UpgradeActivity;
+import fly.business.web.WebViewProviderImpl;
+import fly.business.web.ui.CommonWebViewActivity;
+import fly.business.web.ui.PayH5Activity;
+import fly.business.web.ui.PaySingleInstanceActivity;
+import fly.business.web.ui.TranslucentWebViewActivity;
 import fly.core.impl.router.path.PagePath;
 import fly.core.impl.utils.MyLog;
 
@@ -50,6 +66,14 @@ public class RouterHelper {
         activity(PagePath.Splash.SPLASH_ACTIVITY, SplashActivity.class);
         activity(PagePath.Login.LOGIN_ACTIVITY, LoginActivity.class);
         activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);
+        activity(PagePath.Main.MAIN_ACTIVITY, MainActivity.class);
+        activity(PagePath.Main.MESSAGE_HINT_ACTIVITY, MessageHintActivity.class);
+        activity(PagePath.Main.HINT_UPLOAD_PORTRAIT_ACTIVITY, HintUploadPortraitActivity.class);
+        activity(PagePath.Upgrade.UPGRADE_ACTIVITY, UpgradeActivity.class);
+        activity(PagePath.WebView.COMMON_ACTIVITY, CommonWebViewActivity.class);
+        activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
+        activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);
+        activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
 
         provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
         provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);
@@ -60,6 +84,14 @@ public class RouterHelper {
         provider(PagePath.Main.AREA_PROVIDER, AreaProviderImpl.class);
         provider(PagePath.Main.CONFIG_PROVIDER, ConfigProviderImpl.class);
         provider(PagePath.Main.LOCATION_PROVIDER, LocationProviderImpl.class);
+        provider(PagePath.Main.ONLINE_STATE_PROVIDER, OnlineStateProviderImpl.class);
+        provider(PagePath.Main.PUSH_PROVIDER, PushProviderImpl.class);
+        provider(PagePath.Main.GUIDE_PROVIDER, GuideProviderImpl.class);
+        provider(PagePath.Main.NOTIFICATION_PROVIDER, NotificationProviderImpl.class);
+        provider(PagePath.Main.GETUI_PUSH_PROVIDER, GTPushProviderImpl.class);
+        provider(PagePath.SettingPage.SETTING_PROVIDER, SettingProviderImpl.class);
+        provider(PagePath.TabChat.MATCHING_STATE_PROVIDER, MatchingStateProviderImpl.class);
+        provider(PagePath.WebView.WEBVIEW_PROVIDER, WebViewProviderImpl.class);
     }
 
     private static void activity(String path, Class<?> destination) {

@@ -1,0 +1,7 @@
+package fly.core.database.response;
+
+/**
+ * The reply to a greeting sent to another user.
+ */
+public class RspSayHello extends BaseResponse {
+}

@@ -35,6 +35,10 @@ public abstract class BaseAppMVVMActivity<B extends ViewDataBinding, VM extends 
             mViewModel.injectViewBehavior(this);
             mBinding.setVariable(getVariableId(), mViewModel);
             getLifecycle().addObserver(mViewModel);
+            if (mViewModel instanceof BaseAppViewModel) {
+                ((BaseAppViewModel) mViewModel).loadingEvent.observe(this, this::showLoadingUI);
+                ((BaseAppViewModel) mViewModel).dismissLoadingEvent.observe(this, o -> dismissLoadingUI());
+            }
         }
         initialize(savedInstanceState);
     }

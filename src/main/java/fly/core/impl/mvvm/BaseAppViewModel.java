@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import fly.core.impl.BaseApplication;
 import fly.core.impl.R;
@@ -19,6 +20,9 @@ import fly.core.mvvm.BaseViewModel;
  */
 public class BaseAppViewModel extends BaseViewModel {
     protected Context mContext;
+    /** Posted (from any thread) to have the page show / dismiss its loading dialog. */
+    public final MutableLiveData<String> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> dismissLoadingEvent = new MutableLiveData<>();
 
     @Override
     public void injectLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -51,6 +55,10 @@ public class BaseAppViewModel extends BaseViewModel {
         } else {
             UIUtils.showToast(msg);
         }
+    }
+
+    public void showNetError() {
+        showToast("网络错误，请稍后重试！");
     }
 
     /**

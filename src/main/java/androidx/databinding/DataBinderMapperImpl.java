@@ -7,14 +7,21 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new fly.business.agora.DataBinderMapperImpl());
         addMapper(new fly.business.analysis.DataBinderMapperImpl());
+        addMapper(new fly.business.dynamic.DataBinderMapperImpl());
         addMapper(new fly.business.goshare.DataBinderMapperImpl());
         addMapper(new fly.business.login.DataBinderMapperImpl());
         addMapper(new fly.business.main.DataBinderMapperImpl());
+        addMapper(new fly.business.mine.DataBinderMapperImpl());
+        addMapper(new fly.business.personal.page.DataBinderMapperImpl());
         addMapper(new fly.business.register.DataBinderMapperImpl());
+        addMapper(new fly.business.setting.DataBinderMapperImpl());
         addMapper(new fly.business.splash.DataBinderMapperImpl());
         addMapper(new fly.business.upgrade.DataBinderMapperImpl());
         addMapper(new fly.business.web.DataBinderMapperImpl());
+        addMapper(new fly.business.yuanfen.DataBinderMapperImpl());
+        addMapper(new fly.component.faceverify.DataBinderMapperImpl());
         addMapper(new fly.component.imageviewer.DataBinderMapperImpl());
         addMapper(new fly.component.shareutil.DataBinderMapperImpl());
     }

@@ -9,8 +9,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import fly.business.agora.FaceVerifyProviderImpl;
 import fly.business.analysis.ReportProviderImpl;
 import fly.business.chat.MatchingStateProviderImpl;
+import fly.business.dynamic.ui.DynamicFragment;
+import fly.business.dynamic.ui.PhotosViewerActivity;
+import fly.business.dynamic.ui.PickTopicActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.main.AreaProviderImpl;
@@ -25,11 +29,17 @@ import fly.business.main.PushProviderImpl;
 import fly.business.main.ui.HintUploadPortraitActivity;
 import fly.business.main.ui.MainActivity;
 import fly.business.main.ui.MessageHintActivity;
+import fly.business.mine.ui.ACActivity;
+import fly.business.mine.ui.MineFragment;
+import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.register.DeviceIDProviderImpl;
 import fly.business.register.OaidProviderImpl;
 import fly.business.register.OneKeySignUpImpl;
 import fly.business.register.ui.RegisterPhoneActivity;
 import fly.business.setting.SettingProviderImpl;
+import fly.business.setting.ui.AboutActivity;
+import fly.business.setting.ui.SettingActivity;
 import fly.business.splash.ui.SplashActivity;
 import fly.business.upgrade.UpgradeActivity;
 import fly.business.web.WebViewProviderImpl;
@@ -37,6 +47,8 @@ import fly.business.web.ui.CommonWebViewActivity;
 import fly.business.web.ui.PayH5Activity;
 import fly.business.web.ui.PaySingleInstanceActivity;
 import fly.business.web.ui.TranslucentWebViewActivity;
+import fly.business.yuanfen.ui.MeetActivity;
+import fly.business.yuanfen.ui.YuanFenFragment;
 import fly.core.impl.router.path.PagePath;
 import fly.core.impl.utils.MyLog;
 
@@ -70,10 +82,22 @@ public class RouterHelper {
         activity(PagePath.Main.MESSAGE_HINT_ACTIVITY, MessageHintActivity.class);
         activity(PagePath.Main.HINT_UPLOAD_PORTRAIT_ACTIVITY, HintUploadPortraitActivity.class);
         activity(PagePath.Upgrade.UPGRADE_ACTIVITY, UpgradeActivity.class);
+        activity(PagePath.SettingPage.SETTING_ACTIVITY, SettingActivity.class);
+        activity(PagePath.SettingPage.ABOUT_ACTIVITY, AboutActivity.class);
+        activity(PagePath.TabMine.AC_ACTIVITY, ACActivity.class);
+        activity(PagePath.TabYuanFen.ENCOUNTER_ACTIVITY, MeetActivity.class);
+        activity(PagePath.TabDynamic.PHOTOS_VIEWER_ACTIVITY, PhotosViewerActivity.class);
+        activity(PagePath.TabDynamic.PICK_TOPIC_ACTIVITY, PickTopicActivity.class);
+        activity(PagePath.PersonalPage.PERSONAL_PAGE_ACTIVITY, PersonalPageActivity.class);
+        activity(PagePath.PersonalPage.MEDAL_DIALOG_ACTIVITY, MedalDialogActivity.class);
         activity(PagePath.WebView.COMMON_ACTIVITY, CommonWebViewActivity.class);
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
+
+        fragment(PagePath.TabYuanFen.YUANFEN_FRAGMENT, YuanFenFragment.class);
+        fragment(PagePath.TabDynamic.DYNAMIC_FRAGMENT, DynamicFragment.class);
+        fragment(PagePath.TabMine.MINE_FRAGMENT, MineFragment.class);
 
         provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
         provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);
@@ -92,6 +116,7 @@ public class RouterHelper {
         provider(PagePath.SettingPage.SETTING_PROVIDER, SettingProviderImpl.class);
         provider(PagePath.TabChat.MATCHING_STATE_PROVIDER, MatchingStateProviderImpl.class);
         provider(PagePath.WebView.WEBVIEW_PROVIDER, WebViewProviderImpl.class);
+        provider(PagePath.Agora.FACE_VERIFY_PROVIDER, FaceVerifyProviderImpl.class);
     }
 
     private static void activity(String path, Class<?> destination) {

@@ -1,0 +1,12 @@
+package fly.business.dynamic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DynamicItemBinding extends ViewDataBinding {
+
+  protected DynamicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

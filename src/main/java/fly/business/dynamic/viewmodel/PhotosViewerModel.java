@@ -1,0 +1,79 @@
+package fly.business.dynamic.viewmodel;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.viewpager2.widget.ViewPager2;
+
+import fly.business.dynamic.BR;
+import fly.business.dynamic.R;
+import fly.core.collectionadapter.adapterView.ItemBinding;
+import fly.core.database.bean.MultiMediaBean;
+import fly.core.database.entity.UserBasic;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.mvvm.BaseAppViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Photo viewer: the photos handed over in key_parcelable, opened at key_index, of the user in
+ * key_object. A tap on the photo shows or hides the title bar; the title counts the pages.
+ */
+public class PhotosViewerModel extends BaseAppViewModel {
+    public final ObservableArrayList<Object> items = new ObservableArrayList<>();
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.item, R.layout.item_photo_viewer);
+    public final ObservableInt currIndexPager = new ObservableInt(0);
+    public final ObservableInt pagerSize = new ObservableInt(0);
+    public final ObservableField<MultiMediaBean> currItem = new ObservableField<>();
+    public final ObservableBoolean isMyself = new ObservableBoolean(false);
+    public final ObservableInt isSayHello = new ObservableInt(0);
+    public final ObservableInt visibilityTitle = new ObservableInt(View.VISIBLE);
+
+    public final View.OnClickListener backClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            finishPage();
+        }
+    };
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (v.getId() == R.id.layoutRoot) {
+                visibilityTitle.set(visibilityTitle.get() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            }
+        }
+    };
+
+    public final ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            currIndexPager.set(position);
+            if (position < items.size()) {
+                currItem.set((MultiMediaBean) items.get(position));
+            }
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Intent intent = getActivity().getIntent();
+        ArrayList<MultiMediaBean> list = intent.getParcelableArrayListExtra("key_parcelable");
+        if (list != null) {
+            items.addAll(list);
+        }
+        pagerSize.set(items.size());
+        int index = intent.getIntExtra("key_index", 0);
+        currIndexPager.set(index);
+        if (index < items.size()) {
+            currItem.set((MultiMediaBean) items.get(index));
+        }
+        UserBasic user = intent.getParcelableExtra("key_object");
+        isMyself.set(user != null && String.valueOf(UserDaoUtil.getLastUser().getUserId()).equals(user.getUserId()));
+    }
+}

@@ -1,0 +1,34 @@
+package fly.business.mine.ui;
+
+import android.os.Bundle;
+
+import fly.business.mine.R;
+import fly.business.mine.databinding.MineFragmentBinding;
+import fly.core.impl.mvvm.BaseAppMVVMFragment;
+import fly.core.mvvm.BaseViewModel;
+
+/**
+ * Mine (我的) tab of the main page; its layout has no content in this slice.
+ */
+public class MineFragment extends BaseAppMVVMFragment<MineFragmentBinding, BaseViewModel> {
+
+    @Override
+    protected BaseViewModel createViewModel() {
+        return null;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.mine_fragment;
+    }
+
+    @Override
+    protected void initialize(Bundle savedInstanceState) {
+
+    }
+}

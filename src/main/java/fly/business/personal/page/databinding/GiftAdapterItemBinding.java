@@ -1,0 +1,12 @@
+package fly.business.personal.page.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GiftAdapterItemBinding extends ViewDataBinding {
+
+  protected GiftAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,63 @@
+package fly.business.setting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fly.business.setting.R;
+import fly.core.database.bean.CommItemInfo;
+
+public abstract class SettingBlackListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPortrait;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected CommItemInfo mItem;
+
+  protected SettingBlackListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPortrait, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPortrait = ivPortrait;
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable CommItemInfo item);
+
+  @Nullable
+  public CommItemInfo getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static SettingBlackListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingBlackListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingBlackListItemBinding>inflateInternal(inflater, R.layout.setting_black_list_item, root, attachToRoot, component);
+  }
+
+  public static SettingBlackListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingBlackListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SettingBlackListItemBinding)bind(component, view, R.layout.setting_black_list_item);
+  }
+}

@@ -1,0 +1,12 @@
+package fly.business.setting.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SettingClearCacheDialogBinding extends ViewDataBinding {
+
+  protected SettingClearCacheDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

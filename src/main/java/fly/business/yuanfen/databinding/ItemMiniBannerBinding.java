@@ -1,0 +1,75 @@
+package fly.business.yuanfen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fly.business.yuanfen.R;
+import fly.component.widgets.listeners.OnBindViewClick;
+import fly.core.database.bean.ChatSpannable;
+
+public abstract class ItemMiniBannerBinding extends ViewDataBinding {
+  @Bindable
+  protected ChatSpannable mItem;
+
+  @Bindable
+  protected OnBindViewClick mOnItemClick;
+
+  protected ItemMiniBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ChatSpannable item);
+
+  @Nullable
+  public ChatSpannable getItem() {
+    return mItem;
+  }
+
+  public abstract void setOnItemClick(@Nullable OnBindViewClick onItemClick);
+
+  @Nullable
+  public OnBindViewClick getOnItemClick() {
+    return mOnItemClick;
+  }
+
+  @NonNull
+  public static ItemMiniBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMiniBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMiniBannerBinding>inflateInternal(inflater, R.layout.item_mini_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMiniBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMiniBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMiniBannerBinding>inflateInternal(inflater, R.layout.item_mini_banner, null, false, component);
+  }
+
+  public static ItemMiniBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMiniBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMiniBannerBinding)bind(component, view, R.layout.item_mini_banner);
+  }
+}

@@ -1,0 +1,12 @@
+package fly.business.yuanfen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RankingWealthFragmentBinding extends ViewDataBinding {
+
+  protected RankingWealthFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

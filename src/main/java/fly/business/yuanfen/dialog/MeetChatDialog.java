@@ -1,0 +1,77 @@
+package fly.business.yuanfen.dialog;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.alibaba.fastjson.JSON;
+
+import fly.business.yuanfen.R;
+import fly.business.yuanfen.databinding.DialogMeetChatLayoutBinding;
+import fly.core.database.bean.CommItemInfo;
+import fly.core.impl.image.ImageTransform;
+import fly.core.impl.mvvm.BaseAppBindingDialogFragment;
+
+/**
+ * Quick chat card of the encounter page: the user's card with a text field, or, in voice mode,
+ * a press-to-talk button.
+ */
+public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatLayoutBinding> {
+    private static final String KEY_ITEM = "key_object";
+    private static final String HINT_PRESS = "按住 说话";
+    private static final String HINT_RELEASE = "松开 结束";
+
+    public final ObservableBoolean isVoiceType = new ObservableBoolean(false);
+    public final ObservableField<String> recorderState = new ObservableField<>(HINT_PRESS);
+
+    public final View.OnTouchListener onRecordVoiceTouch = new View.OnTouchListener() {
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            int action = event.getAction();
+            if (action == MotionEvent.ACTION_DOWN) {
+                recorderState.set(HINT_RELEASE);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                recorderState.set(HINT_PRESS);
+            }
+            return true;
+        }
+    };
+
+    public static MeetChatDialog newInstance(CommItemInfo item) {
+        MeetChatDialog dialog = new MeetChatDialog();
+        Bundle args = new Bundle();
+        args.putString(KEY_ITEM, JSON.toJSONString(item));
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_meet_chat_layout;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mBinding.setItem(JSON.parseObject(getArguments().getString(KEY_ITEM), CommItemInfo.class));
+        }
+        mBinding.setTransform(ImageTransform.CIRCLE_CROP);
+        mBinding.setMeetChatDialog(this);
+        mBinding.ivMeetDialogClose.setOnClickListener(v -> dismiss());
+        mBinding.ivMeetDialogVoice.setOnClickListener(v -> {
+            isVoiceType.set(!isVoiceType.get());
+            mBinding.etMeetDialogEditText.setVisibility(isVoiceType.get() ? View.GONE : View.VISIBLE);
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+}

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.FrameLayout;
 
 import fly.component.widgets.databinding.NavigationbarBinding;
@@ -50,6 +51,10 @@ public class NavigationBar extends FrameLayout {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public ImageView getIvRight() {
+        return mBinding.ivRight;
     }
 
     public NavigationbarBinding getBinding() {
@@ -111,14 +116,14 @@ public class NavigationBar extends FrameLayout {
         mBinding.tvRight.setOnClickListener(listener);
     }
 
-    public void setRightImage(int resId) {
+    public void setRightImgResId(int resId) {
         if (resId != 0) {
             mBinding.ivRight.setImageResource(resId);
         }
         mBinding.ivRight.setVisibility(resId != 0 ? VISIBLE : GONE);
     }
 
-    public void setRightImageClickListener(View.OnClickListener listener) {
+    public void setRightIvClickListener(View.OnClickListener listener) {
         mBinding.ivRight.setOnClickListener(listener);
     }
 

@@ -97,7 +97,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
 
     private fun registerLiveData() {
         val smEventTitleMb =
-            LiveEventBus.get("EVENT_FAMILY_MEMBER_RANK_BY_DAY")
+            LiveEventBus.get<Any>("EVENT_FAMILY_MEMBER_RANK_BY_DAY")
         smEventTitleMb.observe(mLifecycleOwner) {
             // A sort change restarts paging at page 1 and reloads both lists, with the admin
             // response clearing the old rows.
@@ -108,7 +108,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
         }
 
         val smEventTitleMb2 =
-            LiveEventBus.get("EVENT_FAMILY_MEMBER_RANK_BY_ALL")
+            LiveEventBus.get<Any>("EVENT_FAMILY_MEMBER_RANK_BY_ALL")
         smEventTitleMb2.observe(mLifecycleOwner) {
             mCurrPage = 1
             mSortType = 1
@@ -194,11 +194,11 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
     var recyclerOnLayoutChangeListener: View.OnLayoutChangeListener =
         View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (bottom < oldBottom) {
-                binding.recyclerFamilyUserList.post {
-                    val itemCount = binding.recyclerFamilyUserList.adapter?.itemCount
+                binding.recyclerView.post {
+                    val itemCount = binding.recyclerView.adapter?.itemCount
                     // Skips an empty or detached adapter, where itemCount - 1 would be invalid.
                     if (itemCount != null && itemCount > 0) {
-                        binding.recyclerFamilyUserList.smoothScrollToPosition(itemCount - 1)
+                        binding.recyclerView.smoothScrollToPosition(itemCount - 1)
                     }
                 }
             }

@@ -253,7 +253,7 @@ public class ChatActivity extends BaseAppMVVMActivity {
 
 	@Override
 	protected BaseViewModel createViewModel() {
-		return viewModel = new ChatViewModel(binding);
+		return viewModel = new ChatViewModel((ChatActivityBinding) mBinding);
 	}
 
 	@Override

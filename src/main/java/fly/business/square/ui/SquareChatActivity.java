@@ -31,7 +31,7 @@ public class SquareChatActivity extends BaseAppMVVMActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return viewModel = new SquareChatViewModel(binding);
+        return viewModel = new SquareChatViewModel((SquareRoomChatActivityBinding) mBinding);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ViewBindingAdapter {
             bar.setRightTextClickListener(rightTextClick);
         }
         if (rightImageClick != null) {
-            bar.setRightImageClickListener(rightImageClick);
+            bar.setRightIvClickListener(rightImageClick);
         }
         if (backClick != null) {
             bar.setBackClickListener(backClick);

@@ -1,0 +1,14 @@
+package fly.business.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the post_reward_chat_activity layout, which binds no views or variables.
+ */
+public abstract class PostRewardChatActivityBinding extends ViewDataBinding {
+  protected PostRewardChatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package fly.business.family.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_family_search, a layout of this module that no screen of the slice inflates: it has no
+ * bound views and no variables.
+ */
+public abstract class ActivityFamilySearchBinding extends ViewDataBinding {
+  protected ActivityFamilySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

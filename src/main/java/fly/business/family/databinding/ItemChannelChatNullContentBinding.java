@@ -1,0 +1,15 @@
+package fly.business.family.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for item_channel_chat_null_content, a layout of this module that no screen of the slice inflates: it has no
+ * bound views and no variables.
+ */
+public abstract class ItemChannelChatNullContentBinding extends ViewDataBinding {
+  protected ItemChannelChatNullContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,104 @@
+package fly.business.family.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import fly.business.family.BR;
+
+public class ItemLayoutFamilyGiftSelectPersonBindingImpl extends ItemLayoutFamilyGiftSelectPersonBinding {
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ItemLayoutFamilyGiftSelectPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemLayoutFamilyGiftSelectPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (fly.component.widgets.rcLayout.RCImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((fly.core.database.response.RspChannelMsgUserBean) variable);
+            return true;
+        }
+        if (BR.onItemClick == variableId) {
+            setOnItemClick((fly.component.widgets.listeners.OnBindViewClick) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable fly.core.database.response.RspChannelMsgUserBean item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnItemClick(@Nullable fly.component.widgets.listeners.OnBindViewClick onItemClick) {
+        this.mOnItemClick = onItemClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onItemClick);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // every observed field rebinds the whole layout
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return;
+            }
+            mDirtyFlags = 0;
+        }
+        fly.core.database.response.RspChannelMsgUserBean item = mItem;
+        fly.core.impl.image.ImageAdapter.setImageUriCallbacks(this.ivIcon, item != null ? item.getUserIcon() : null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.getNickName() : null);
+        fly.component.widgets.bindingadapter.view.ViewBindingAdapter.setOnBindViewClickListener(this.mboundView0, mOnItemClick, item, 0, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package fly.business.family.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for square_room_chat_top_notice_layout, a layout of this module that no screen of the slice inflates: it has no
+ * bound views and no variables.
+ */
+public abstract class SquareRoomChatTopNoticeLayoutBinding extends ViewDataBinding {
+  protected SquareRoomChatTopNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

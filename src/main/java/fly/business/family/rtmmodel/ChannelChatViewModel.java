@@ -1,0 +1,242 @@
+package fly.business.family.rtmmodel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fly.business.family.BR;
+import fly.business.family.R;
+import fly.core.collectionadapter.adapterView.ItemBinding;
+import fly.core.database.bean.EnterEffectBean;
+import fly.core.database.bean.Express;
+import fly.core.database.bean.FlyGiftBean;
+import fly.core.database.bean.SearchFamilyBean;
+import fly.core.database.entity.ChannelChat;
+import fly.core.database.entity.User;
+import fly.core.database.response.RspExpress;
+import fly.core.database.response.WealthAndCharmRankBean;
+import fly.core.impl.database.ChannelChatDaoUtil;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.image.ImageTransform;
+import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.utils.PreferenceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Family channel chat (extra key_object: the family): the family's stored messages, the input
+ * with its voice / emoji / more-action panels, the top message, the @-me count and the member
+ * rank strip. Sending and receiving through the server are the channel chat job's.
+ */
+public class ChannelChatViewModel extends BaseAppViewModel implements View.OnClickListener {
+
+    public final ObservableField<SearchFamilyBean> familyDetailBean = new ObservableField<>();
+    public final ObservableArrayList<ChannelChat> items = new ObservableArrayList<>();
+    public final ObservableArrayList<WealthAndCharmRankBean> familyMemberRankViewList = new ObservableArrayList<>();
+    public final ObservableField<ChannelChat> topItemMsg = new ObservableField<>();
+    public final ObservableBoolean shouldShowTopMsg = new ObservableBoolean(false);
+    public final ObservableBoolean shouldShowTopRequestNotice = new ObservableBoolean(false);
+    public final ObservableField<String> showNoticeContent = new ObservableField<>();
+    public final ObservableField<String> showNoticeBtnContent = new ObservableField<>();
+    public final ObservableField<View.OnClickListener> showNoticeBtnClick = new ObservableField<>();
+    public final ObservableInt numAtMsg = new ObservableInt(0);
+    public final ObservableField<String> strHintMsg = new ObservableField<>("说点什么吧");
+    public final ObservableInt scrollPosition = new ObservableInt(0);
+    public final ObservableField<EnterEffectBean> enterEffectBean = new ObservableField<>();
+    public final ObservableField<FlyGiftBean> oFlyGiftBean = new ObservableField<>();
+
+    // input
+    public final ObservableField<String> inputContent = new ObservableField<>();
+    public final ObservableBoolean enableSendMsg = new ObservableBoolean(false);
+    public final ObservableBoolean isVoiceType = new ObservableBoolean(false);
+    public final ObservableField<String> recorderState = new ObservableField<>("按住 说话");
+    public final ObservableField<String> stateTouchRecorderHint = new ObservableField<>();
+    public final ObservableBoolean stateTouchEnabled = new ObservableBoolean(true);
+    public final ObservableInt visibilityMoreAction = new ObservableInt(0);
+    public final ObservableInt rotationNum = new ObservableInt(0);
+    public final ObservableField<Drawable> radioImgRes = new ObservableField<>();
+
+    // smileys and expressions
+    public final ObservableInt visibilitySmileExpressions = new ObservableInt(0);
+    public final ObservableInt currIndexPagerExpress = new ObservableInt(-1);
+    public final List<Fragment> itemsFragmentExpress = new ArrayList<>();
+    public final ObservableList<RspExpress> itemsExpressTags = new ObservableArrayList<>();
+    public final ObservableList<Express> itemsExpressSearch = new ObservableArrayList<>();
+    public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressTags = new ObservableField<>();
+    public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressSearch = new ObservableField<>();
+
+    private User userMine;
+    private String familyId;
+    private boolean radioOn = true;
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.bigImage) {
+                v.setVisibility(View.GONE);
+            } else if (id == R.id.ivExpressEmoji) {
+                currIndexPagerExpress.set(-1);
+            } else if (id == R.id.ivMore) {
+                boolean open = visibilityMoreAction.get() == 0;
+                visibilityMoreAction.set(open ? 1 : 0);
+                rotationNum.set(open ? 45 : 0);
+            } else if (id == R.id.rlTopMsg) {
+                shouldShowTopMsg.set(false);
+            } else if (id == R.id.tvBgAtMsg) {
+                numAtMsg.set(0);
+                RouterManager.build("/family_page/AtMeMessageActivity").withString("familyId", familyId).navigation();
+            }
+        }
+    };
+
+    /**
+     * The sound switch of the room: on / off flips its icon.
+     */
+    public final View.OnClickListener radioClickListener = v -> {
+        radioOn = !radioOn;
+        radioImgRes.set(getContext().getDrawable(radioOn ? R.drawable.family_ic_radio_on : R.drawable.family_ic_radio_off));
+    };
+
+    public final View.OnClickListener onRankClick = v -> {
+        if (familyDetailBean.get() != null) {
+            RouterManager.build("/family_page/FamilyRankListV4Activity").navigation();
+        }
+    };
+
+    public final View.OnTouchListener onRecordVoiceTouch = (v, event) -> {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                recorderState.set("松开 结束");
+                stateTouchRecorderHint.set("手指上滑，取消发送");
+                break;
+            case MotionEvent.ACTION_MOVE:
+                stateTouchRecorderHint.set(event.getY() < 0 ? "松开手指，取消发送" : "手指上滑，取消发送");
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                recorderState.set("按住 说话");
+                stateTouchRecorderHint.set(null);
+                break;
+        }
+        return true;
+    };
+
+    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        // when the keyboard shrinks the list, the last message stays in view
+        if (bottom < oldBottom && !items.isEmpty()) {
+            ((RecyclerView) v).scrollToPosition(items.size() - 1);
+        }
+    };
+
+    public final RecyclerView.OnScrollListener scrollRecyclerViewListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                visibilityMoreAction.set(0);
+                rotationNum.set(0);
+            }
+        }
+    };
+
+    /**
+     * My messages on the right, the others' on the left.
+     */
+    public final ItemBinding<ChannelChat> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        boolean mine = userMine != null && item.getUserId() == userMine.getUserId();
+        itemBinding.set(BR.item, mine ? R.layout.item_channel_chat_text_right : R.layout.item_channel_chat_text_left)
+                .bindExtra(BR.clickListener, clickListener)
+                .bindExtra(BR.userMine, userMine)
+                .bindExtra(BR.iconTransform, ImageTransform.CIRCLE_CROP);
+    });
+
+    public final ItemBinding<RspExpress> itemBindingExpressTags = ItemBinding.<RspExpress>of(BR.item, R.layout.item_express_tags)
+            .bindExtra(BR.clickListener, clickListener);
+    public final ItemBinding<Express> itemBindingExpressSearch = ItemBinding.<Express>of(BR.item, R.layout.item_express_search)
+            .bindExtra(BR.clickListener, clickListener);
+
+    public ChannelChatViewModel() {
+        inputContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                enableSendMsg.set(!TextUtils.isEmpty(inputContent.get()));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Activity activity = getActivity();
+        userMine = UserDaoUtil.getLastUser();
+        SearchFamilyBean family = activity.getIntent().getParcelableExtra("key_object");
+        familyDetailBean.set(family);
+        familyId = family == null ? null : family.getFamilyId();
+        radioImgRes.set(activity.getDrawable(R.drawable.family_ic_radio_on));
+        layoutManagerExpressTags.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        layoutManagerExpressSearch.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        ChannelChatDaoUtil.getChatNewData(familyId, 0, list -> {
+            if (list != null) {
+                items.clear();
+                items.addAll(list);
+                scrollPosition.set(Math.max(items.size() - 1, 0));
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivBack) {
+            finishPage();
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /**
+     * Remembers when the chat was left, per user and family, so the messages since can be told.
+     */
+    public void doStoreLogoutTimeTemp() {
+        if (userMine != null && familyId != null) {
+            PreferenceUtil.saveLong("KEY_TIME_LOGOUT_CHANNEL_CHAT_TIME_TEMP" + userMine.getUserId() + familyId,
+                    System.currentTimeMillis());
+        }
+    }
+
+    /**
+     * Back first closes an open big picture; false when there is none.
+     */
+    public boolean onBigImageBackPressed() {
+        View bigImage = getActivity() == null ? null : getActivity().findViewById(R.id.bigImage);
+        if (bigImage != null && bigImage.getVisibility() == View.VISIBLE) {
+            bigImage.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Expressions matching the typed text; an empty text clears them.
+     */
+    public void reqExpressionSearch(String text) {
+        if (TextUtils.isEmpty(text)) {
+            itemsExpressSearch.clear();
+        }
+    }
+}

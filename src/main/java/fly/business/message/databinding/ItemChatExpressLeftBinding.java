@@ -1,0 +1,102 @@
+package fly.business.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fly.business.message.R;
+
+/**
+ * Binding for the item_chat_express_left layout: a received expression (sticker).
+ */
+public abstract class ItemChatExpressLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final fly.business.message.weight.ChatItemHeadLayout ivIcon;
+
+  @NonNull
+  public final pl.droidsonroids.gif.GifImageView ivPhoto;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @Bindable
+  protected fly.core.database.entity.Chat mItem;
+
+  @Bindable
+  protected fly.core.database.entity.UserBasic mToUser;
+
+  @Bindable
+  protected fly.core.impl.image.ImageTransform mIconTransform;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  @Bindable
+  protected fly.business.message.viewmodel.ChatViewModel mViewModel;
+
+  protected ItemChatExpressLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      fly.business.message.weight.ChatItemHeadLayout ivIcon,
+      pl.droidsonroids.gif.GifImageView ivPhoto,
+      android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.ivPhoto = ivPhoto;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setItem(@Nullable fly.core.database.entity.Chat item);
+
+  @Nullable
+  public fly.core.database.entity.Chat getItem() {
+    return mItem;
+  }
+
+  public abstract void setToUser(@Nullable fly.core.database.entity.UserBasic toUser);
+
+  @Nullable
+  public fly.core.database.entity.UserBasic getToUser() {
+    return mToUser;
+  }
+
+  public abstract void setIconTransform(@Nullable fly.core.impl.image.ImageTransform iconTransform);
+
+  @Nullable
+  public fly.core.impl.image.ImageTransform getIconTransform() {
+    return mIconTransform;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable fly.business.message.viewmodel.ChatViewModel viewModel);
+
+  @Nullable
+  public fly.business.message.viewmodel.ChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemChatExpressLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemChatExpressLeftBinding>inflateInternal(inflater, R.layout.item_chat_express_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemChatExpressLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemChatExpressLeftBinding>inflateInternal(inflater, R.layout.item_chat_express_left, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemChatExpressLeftBinding bind(@NonNull View view) {
+    return (ItemChatExpressLeftBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_chat_express_left);
+  }
+}

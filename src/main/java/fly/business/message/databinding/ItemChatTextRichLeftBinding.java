@@ -1,0 +1,14 @@
+package fly.business.message.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the item_chat_text_rich_left layout, which binds no views or variables.
+ */
+public abstract class ItemChatTextRichLeftBinding extends ViewDataBinding {
+  protected ItemChatTextRichLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package fly.business.message.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the item_chat_vv_left_small layout, which binds no views or variables.
+ */
+public abstract class ItemChatVvLeftSmallBinding extends ViewDataBinding {
+  protected ItemChatVvLeftSmallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

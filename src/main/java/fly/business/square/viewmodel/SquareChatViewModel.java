@@ -1,0 +1,241 @@
+package fly.business.square.viewmodel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fly.business.family.BR;
+import fly.business.family.R;
+import fly.business.family.databinding.SquareRoomChatActivityBinding;
+import fly.business.message.ui.PickGiftActivity;
+import fly.business.square.util.SquareRoomUtil;
+import fly.component.widgets.listeners.OnBindViewClick;
+import fly.core.collectionadapter.adapterView.ItemBinding;
+import fly.core.database.bean.EnterEffectBean;
+import fly.core.database.bean.Express;
+import fly.core.database.bean.FlyGiftBean;
+import fly.core.database.bean.SquareChatBean;
+import fly.core.database.bean.SquareRoomDBMsg;
+import fly.core.database.response.RspExpress;
+import fly.core.impl.database.SquarereRoomDBUtil;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.router.RouterManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Square chat room (extra SQUARE_ROOM_ID): the room's stored messages, the input with its voice /
+ * emoji / more-action panels, and the gift panel for the room. Sending and receiving through the
+ * server are the chat room job's.
+ */
+public class SquareChatViewModel extends BaseAppViewModel {
+
+    public final ObservableArrayList<SquareRoomDBMsg> items = new ObservableArrayList<>();
+    public final ObservableField<SquareChatBean> observableSquareChatBean = new ObservableField<>();
+    public final ObservableInt numAtMsg = new ObservableInt(0);
+    public final ObservableField<String> strHintMsg = new ObservableField<>("说点什么吧");
+    public final ObservableInt scrollPosition = new ObservableInt(0);
+    public final ObservableInt visShare = new ObservableInt(View.GONE);
+    public final ObservableField<EnterEffectBean> enterEffectBean = new ObservableField<>();
+    public final ObservableField<FlyGiftBean> oFlyGiftBean = new ObservableField<>();
+
+    // input
+    public final ObservableField<String> inputContent = new ObservableField<>();
+    public final ObservableBoolean enableSendMsg = new ObservableBoolean(false);
+    public final ObservableBoolean isVoiceType = new ObservableBoolean(false);
+    public final ObservableField<String> recorderState = new ObservableField<>("按住 说话");
+    public final ObservableField<String> stateTouchRecorderHint = new ObservableField<>();
+    public final ObservableBoolean stateTouchEnabled = new ObservableBoolean(true);
+    public final ObservableInt visibilityMoreAction = new ObservableInt(0);
+    public final ObservableInt rotationNum = new ObservableInt(0);
+    public final ObservableField<Drawable> radioImgRes = new ObservableField<>();
+
+    // smileys and expressions
+    public final ObservableInt visibilitySmileExpressions = new ObservableInt(0);
+    public final ObservableInt currIndexPagerExpress = new ObservableInt(-1);
+    public final List<Fragment> itemsFragmentExpress = new ArrayList<>();
+    public final ObservableList<RspExpress> itemsExpressTags = new ObservableArrayList<>();
+    public final ObservableList<Express> itemsExpressSearch = new ObservableArrayList<>();
+    public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressTags = new ObservableField<>();
+    public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressSearch = new ObservableField<>();
+
+    private final SquareRoomChatActivityBinding binding;
+    private String roomId;
+    private boolean radioOn = true;
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.squareRoomBigImage) {
+                v.setVisibility(View.GONE);
+            } else if (id == R.id.ivExpressEmoji) {
+                currIndexPagerExpress.set(-1);
+            } else if (id == R.id.tvRoomBgAtMsg) {
+                numAtMsg.set(0);
+            }
+        }
+    };
+
+    public final View.OnClickListener radioClickListener = v -> {
+        radioOn = !radioOn;
+        radioImgRes.set(getContext().getDrawable(radioOn ? R.drawable.family_ic_radio_on : R.drawable.family_ic_radio_off));
+    };
+
+    public final OnBindViewClick btnVoiceClick = data -> {
+        isVoiceType.set(!isVoiceType.get());
+        visibilitySmileExpressions.set(0);
+        closeMoreAction();
+    };
+
+    public final OnBindViewClick btnEmojClick = data -> {
+        visibilitySmileExpressions.set(visibilitySmileExpressions.get() > 0 ? 0 : 1);
+        currIndexPagerExpress.set(-1);
+        isVoiceType.set(false);
+        closeMoreAction();
+    };
+
+    public final OnBindViewClick btnMoreAddClick = data -> {
+        boolean open = visibilityMoreAction.get() == 0;
+        visibilityMoreAction.set(open ? 1 : 0);
+        rotationNum.set(open ? 45 : 0);
+        visibilitySmileExpressions.set(0);
+    };
+
+    public final OnBindViewClick btnGiftClick = data -> openGiftPanel();
+    public final OnBindViewClick btnMoreGiftClick = data -> openGiftPanel();
+
+    // sending text, pictures, red packets and game moves to the room is the chat room job's
+    public final OnBindViewClick btnSendClick = null;
+    public final OnBindViewClick btnImageClick = null;
+    public final OnBindViewClick btnRedPackageClick = null;
+    public final OnBindViewClick btnMoreImageClick = null;
+    public final OnBindViewClick btnMoreRedPackClick = null;
+    public final OnBindViewClick btnShaiZiClick = null;
+    public final OnBindViewClick btnCaiQuanClick = null;
+
+    public final View.OnTouchListener onRecordVoiceTouch = (v, event) -> {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                recorderState.set("松开 结束");
+                stateTouchRecorderHint.set("手指上滑，取消发送");
+                break;
+            case MotionEvent.ACTION_MOVE:
+                stateTouchRecorderHint.set(event.getY() < 0 ? "松开手指，取消发送" : "手指上滑，取消发送");
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                recorderState.set("按住 说话");
+                stateTouchRecorderHint.set(null);
+                break;
+        }
+        return true;
+    };
+
+    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        if (bottom < oldBottom && !items.isEmpty()) {
+            ((RecyclerView) v).scrollToPosition(items.size() - 1);
+        }
+    };
+
+    public final RecyclerView.OnScrollListener scrollRecyclerViewListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                closeMoreAction();
+            }
+        }
+    };
+
+    /**
+     * My messages on the right, the others' on the left.
+     */
+    public final ItemBinding<SquareRoomDBMsg> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(BR.item, SquareRoomUtil.isCurrentUser(String.valueOf(item.getUserId()))
+                    ? R.layout.square_room_item_text_right : R.layout.square_room_item_text_left));
+
+    public final ItemBinding<RspExpress> itemBindingExpressTags = ItemBinding.<RspExpress>of(BR.item, R.layout.item_express_tags)
+            .bindExtra(BR.clickListener, clickListener);
+    public final ItemBinding<Express> itemBindingExpressSearch = ItemBinding.<Express>of(BR.item, R.layout.item_express_search)
+            .bindExtra(BR.clickListener, clickListener);
+
+    public SquareChatViewModel(SquareRoomChatActivityBinding binding) {
+        this.binding = binding;
+        inputContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                enableSendMsg.set(!TextUtils.isEmpty(inputContent.get()));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Activity activity = getActivity();
+        roomId = activity.getIntent().getStringExtra("SQUARE_ROOM_ID");
+        binding.SquareRoomlayoutMoreAction.setViewModel(this);
+        radioImgRes.set(activity.getDrawable(R.drawable.family_ic_radio_on));
+        layoutManagerExpressTags.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        layoutManagerExpressSearch.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        SquarereRoomDBUtil.getChatNewData(roomId, 0, result -> {
+            if (result instanceof List) {
+                items.clear();
+                for (Object msg : (List<?>) result) {
+                    items.add((SquareRoomDBMsg) msg);
+                }
+                scrollPosition.set(Math.max(items.size() - 1, 0));
+            }
+        });
+    }
+
+    private void closeMoreAction() {
+        visibilityMoreAction.set(0);
+        rotationNum.set(0);
+    }
+
+    private void openGiftPanel() {
+        closeMoreAction();
+        RouterManager.build("/message_page/pick_gift_activity")
+                .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_ROOM_CHAT)
+                .withString("roomId", roomId)
+                .navigation(getActivity());
+    }
+
+    /**
+     * Leaving the room remembers when it was left, then closes it.
+     */
+    public void exitChatRoom() {
+        if (roomId != null && UserDaoUtil.getLastUser() != null) {
+            SquareRoomUtil.doStoreLogoutTimeTemp(System.currentTimeMillis(), roomId);
+        }
+        finishPage();
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /**
+     * Expressions matching the typed text; an empty text clears them.
+     */
+    public void reqExpressionSearch(String text) {
+        if (TextUtils.isEmpty(text)) {
+            itemsExpressSearch.clear();
+        }
+    }
+}

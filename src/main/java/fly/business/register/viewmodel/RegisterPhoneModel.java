@@ -28,8 +28,10 @@ import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.LoginProvider;
+import fly.core.impl.router.provider.OneKeySignUpProvider;
 import fly.core.impl.router.provider.WebViewProvider;
 import fly.core.impl.utils.MyLog;
+import fly.core.impl.utils.PreferenceUtil;
 import fly.core.impl.utils.RegexUtil;
 import fly.core.impl.utils.SpanUtils;
 import fly.core.impl.utils.UIUtils;
@@ -146,6 +148,9 @@ public class RegisterPhoneModel extends BaseAppViewModel {
                     LoginProvider loginProvider = (LoginProvider) RouterManager.getProvider("/login_page//login_service/");
                     loginProvider.insert(user);
                     loginProvider.setConfig(response);
+                    PreferenceUtil.saveBoolean("key_splash_guide", true);
+                    LiveEventBus.get("register_or_login_finish_event").post("register_or_login_finish_event");
+                    ((OneKeySignUpProvider) RouterManager.getProvider("/register_provider/oneKeySignUp")).finishAuthActivity();
                     finishPage();
                     RouterManager.startActivity("/main_page/main_activity");
                 } else if (response != null) {

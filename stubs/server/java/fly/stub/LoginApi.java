@@ -48,7 +48,7 @@ class LoginApi {
             if (sentAt != null && s.smsCodes.containsKey(mobile) && System.currentTimeMillis() - sentAt < 60_000) {
                 m = StubState.fail(StubState.SMS_ALREADY_SENT, "验证码已发送,不需要重复发送");
             } else {
-                s.smsCodes.put(mobile, String.valueOf(100000 + s.random.nextInt(900000)));
+                s.smsCodes.put(mobile, String.valueOf(1000 + s.random.nextInt(9000)));
                 s.smsSentAt.put(mobile, System.currentTimeMillis());
                 m = StubState.ok("验证码已发送");
             }

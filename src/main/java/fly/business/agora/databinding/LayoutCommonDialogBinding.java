@@ -1,0 +1,12 @@
+package fly.business.agora.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutCommonDialogBinding extends ViewDataBinding {
+
+  protected LayoutCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

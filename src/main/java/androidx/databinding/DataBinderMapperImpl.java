@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new fly.business.agora.DataBinderMapperImpl());
         addMapper(new fly.business.analysis.DataBinderMapperImpl());
         addMapper(new fly.business.goshare.DataBinderMapperImpl());
         addMapper(new fly.business.login.DataBinderMapperImpl());

@@ -201,6 +201,7 @@ public class VideoChatViewActivity extends ChatViewBasedActivity<ActivityVideoCh
     private void removeRemoteVideo() {
         if (mRemoteView != null) {
             RelativeLayout remoteVideoViewContainer = mBinding.remoteVideoViewContainer;
+            remoteVideoViewContainer.removeView(mRemoteView);
         }
         mRemoteView = null;
     }

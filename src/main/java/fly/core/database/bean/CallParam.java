@@ -11,6 +11,8 @@ public class CallParam implements Serializable {
     private int source;
     private int isMatching;
     private int pageFrom;
+    private int totalCoin;
+    private int preMinute;
 
     public String getVideoId() {
         return videoId;
@@ -50,5 +52,23 @@ public class CallParam implements Serializable {
 
     public void setPageFrom(int pageFrom) {
         this.pageFrom = pageFrom;
+    }
+
+    /** 金币余额（通话开始时） */
+    public int getTotalCoin() {
+        return totalCoin;
+    }
+
+    public void setTotalCoin(int totalCoin) {
+        this.totalCoin = totalCoin;
+    }
+
+    /** 每分钟扣的金币；接听方为 0 */
+    public int getPreMinute() {
+        return preMinute;
+    }
+
+    public void setPreMinute(int preMinute) {
+        this.preMinute = preMinute;
     }
 }

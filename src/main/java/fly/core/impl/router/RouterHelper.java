@@ -9,6 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import fly.business.agora.FaceVerifyProviderImpl;
+import fly.business.agora.OneToOneProviderImpl;
+import fly.business.agora.ui.ManReceiverDialog;
+import fly.business.agora.ui.VideoChatViewActivity;
+import fly.business.agora.ui.VoiceChatViewActivity;
 import fly.business.analysis.ReportProviderImpl;
 import fly.business.chat.MatchingStateProviderImpl;
 import fly.business.login.LoginProviderImpl;
@@ -74,6 +79,9 @@ public class RouterHelper {
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
+        activity(PagePath.Agora.VIDEO_CHAT_ACTIVITY, VideoChatViewActivity.class);
+        activity(PagePath.Agora.VOICE_CHAT_ACTIVITY, VoiceChatViewActivity.class);
+        fragment(PagePath.Agora.MAN_BIAOBAI_RECEIVER_Dialog, ManReceiverDialog.class);
 
         provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
         provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);
@@ -92,6 +100,8 @@ public class RouterHelper {
         provider(PagePath.SettingPage.SETTING_PROVIDER, SettingProviderImpl.class);
         provider(PagePath.TabChat.MATCHING_STATE_PROVIDER, MatchingStateProviderImpl.class);
         provider(PagePath.WebView.WEBVIEW_PROVIDER, WebViewProviderImpl.class);
+        provider(PagePath.Agora.ONE_TO_ONE_PROVIDER, OneToOneProviderImpl.class);
+        provider(PagePath.Agora.FACE_VERIFY_PROVIDER, FaceVerifyProviderImpl.class);
     }
 
     private static void activity(String path, Class<?> destination) {

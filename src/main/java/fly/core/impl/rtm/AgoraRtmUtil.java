@@ -224,10 +224,10 @@ public class AgoraRtmUtil {
     public void logoutRtmClient() {
         if (agoraRtmClient != null) {
             MyLog.info(TAG, "logoutRtmClient");
-            // Logout runs without a callback and release follows at once. The field still refers
-            // to the released client afterwards.
+            // Logout runs without a callback and release follows at once.
             agoraRtmClient.logout(null);
             agoraRtmClient.release();
+            agoraRtmClient = null;
         }
     }
 

@@ -1,0 +1,265 @@
+package fly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fly.business.agora.ui.ManReceiverDialog;
+import fly.business.agora.ui.VideoChatViewActivity;
+import fly.business.agora.ui.VoiceChatViewActivity;
+import fly.business.login.LoginProviderImpl;
+import fly.business.web.ui.TranslucentWebViewActivity;
+import fly.core.database.bean.CallParam;
+import fly.core.database.bean.SimpleUserInfo;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.extra.HttpBaseUrl;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.FaceVerifyProvider;
+import fly.core.impl.router.provider.OneToOneProvider;
+import fly.core.impl.router.provider.PushProvider;
+import fly.core.impl.rtm.AgoraRtmUtil;
+import fly.core.impl.rtm.RtmClientMsgReceiveListener;
+import fly.core.impl.rtm.RtmLoginListener;
+import fly.core.impl.utils.PreferenceUtil;
+import fly.stub.CallApi;
+import fly.stub.StubState;
+import io.agora.rtc.RtcEngine;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+public class CallTest extends AppTestCase {
+    private StubState.Account me;
+    private StubState.Account peer;
+    private OneToOneProvider provider;
+
+    private void signIn(int coins) throws Exception {
+        me = server.state().addAccount("13800000001", "pw123456", "Ann", 0, "1995-01-01");
+        peer = server.state().addAccount("13800000002", "pw123456", "Bea", 1, "1996-01-01");
+        synchronized (server.state()) {
+            CallApi.of(server.state()).coins.put(me.userId, coins);
+        }
+        final boolean[] done = new boolean[1];
+        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
+            .loginByAccount(String.valueOf(me.userId), "pw123456", 0, new GenericsCallback() {
+                @Override
+                public void onResponse(Object response, int id) {
+                    done[0] = true;
+                }
+            });
+        waitFor(() -> done[0]);
+        provider = (OneToOneProvider) RouterManager.getProvider("/agora_page/one_to_one_provider");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Sponsors a call to the peer (as the profile's call button does); answers the result code. */
+    private int sponsor(int isVideo) throws Exception {
+        CallParam param = new CallParam();
+        param.setIsVideo(isVideo);
+        param.setSource(1);
+        SimpleUserInfo user = new SimpleUserInfo();
+        user.setUserId(peer.userId);
+        user.setNickName(peer.nickName);
+        final int[] code = new int[1];
+        provider.sponsorCall(Robolectric.buildActivity(FragmentActivity.class).setup().get(), param, user, new GenericsCallback() {
+            @Override
+            public void onResponse(Object response, int id) {
+                code[0] = id;
+            }
+        });
+        waitFor(() -> code[0] != 0);
+        return code[0];
+    }
+
+    /** The peer enters the channel once this side has joined it; the call is then billed. */
+    private void peerJoins() throws Exception {
+        waitFor(() -> {
+            RtcEngine.simulateRemoteUserJoined((int) peer.userId);
+            return server.state().callCount("/online/businessAccounting") == 1;
+        });
+    }
+
+    private CallApi.Call call() {
+        synchronized (server.state()) {
+            return CallApi.of(server.state()).calls.values().iterator().next();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, handler);
+    }
+
+    private static List<View> clickable(View v, List<View> into) {
+        if (v.hasOnClickListeners()) into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickable(((ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    @Test
+    public void videoCallShowsThePeerAndEndsWhenThePeerLeaves() throws Exception {
+        signIn(50);
+        assertEquals(OneToOneProvider.CALL_SUCCEED, sponsor(1));
+        assertEquals(1, provider.isCallingType());
+        Intent intent = nextStarted();
+        assertEquals(VideoChatViewActivity.class.getName(), className(intent));
+
+        VideoChatViewActivity screen = Robolectric.buildActivity(VideoChatViewActivity.class, intent).setup().get();
+        View waiting = screen.findViewById(fly.business.agora.R.id.waitingLayout);
+        ViewGroup remote = screen.findViewById(fly.business.agora.R.id.remoteVideoViewContainer);
+        peerJoins();
+        waitFor(() -> waiting.getVisibility() == View.GONE && remote.getChildCount() == 1);
+        assertEquals(CallApi.TALKING, call().state);
+
+        RtcEngine.simulateRemoteUserOffline((int) peer.userId, 0);
+        waitFor(() -> server.state().callCount("/online/callRePayment") == 1);
+        assertEquals(0, remote.getChildCount());
+        assertTrue(screen.isFinishing());
+        assertEquals(-1, provider.isCallingType());
+        waitFor(() -> call().state == CallApi.ENDED);
+        assertEquals(20, call().cost);
+        assertEquals(30, CallApi.of(server.state()).coins(me.userId));
+    }
+
+    @Test
+    public void voiceCallNeedsCoinsAndIsChargedOnHangUp() throws Exception {
+        signIn(5);
+        assertEquals(OneToOneProvider.PAY_INTERCEPT, sponsor(0));
+        assertTrue(started(TranslucentWebViewActivity.class));
+        assertEquals(-1, provider.isCallingType());
+
+        synchronized (server.state()) {
+            CallApi.of(server.state()).coins.put(me.userId, 25);
+        }
+        assertEquals(OneToOneProvider.CALL_SUCCEED, sponsor(0));
+        assertEquals(0, provider.isCallingType());
+        VoiceChatViewActivity screen = Robolectric.buildActivity(VoiceChatViewActivity.class, nextStarted()).setup().get();
+        peerJoins();
+        List<View> buttons = clickable(screen.getWindow().getDecorView(), new ArrayList<>());
+        buttons.get(0).performClick();
+        assertTrue(buttons.get(0).isSelected());
+        buttons.get(1).performClick();
+        assertTrue(screen.isFinishing());
+        waitFor(() -> call().state == CallApi.ENDED);
+        assertEquals(10, call().cost);
+        assertEquals(15, CallApi.of(server.state()).coins(me.userId));
+        assertEquals(1, CallApi.of(server.state()).pushes.get(peer.userId).size());
+    }
+
+    @Test
+    public void callScreenClosesWhenItsTokenIsRefused() throws Exception {
+        signIn(50);
+        CallParam unknown = new CallParam();
+        unknown.setVideoId("123");
+        provider.navigation(unknown, new SimpleUserInfo(), null);
+        assertEquals(0, provider.isCallingType());
+        VoiceChatViewActivity screen = Robolectric.buildActivity(VoiceChatViewActivity.class, nextStarted()).setup().get();
+        waitFor(screen::isFinishing);
+        assertEquals("通话已结束", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, provider.isCallingType());
+    }
+
+    @Test
+    public void incomingCallDialogRefusesAndClosesOnCancel() throws Exception {
+        signIn(0);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] json = new String[3];
+        synchronized (server.state()) {
+            for (int i = 0; i < 2; i++) {
+                CallApi.Call c = new CallApi.Call();
+                c.videoId = "70000" + i;
+                c.caller = peer.userId;
+                c.callee = me.userId;
+                CallApi.of(server.state()).calls.put(c.videoId, c);
+                json[i] = "{\"callParam\":{\"videoId\":\"" + c.videoId + "\",\"isVideo\":1},\"pushUser\":{\"userId\":"
+                    + peer.userId + ",\"nickName\":\"Bea\"}}";
+            }
+        }
+        ManReceiverDialog refused = (ManReceiverDialog) RouterManager.build("/agora_page/man_biaobai_receiver_dialog_fragment")
+            .withString("key_json", json[0]).navigation();
+        refused.show(host.getSupportFragmentManager());
+        settle(100);
+        assertEquals("Bea", ((TextView) refused.getView().findViewById(fly.business.agora.R.id.tvNickName)).getText().toString());
+        refused.getView().findViewById(fly.business.agora.R.id.ivRefuse).performClick();
+        waitFor(() -> call().state == CallApi.ENDED && refused.getDialog() == null);
+        assertTrue(CallApi.of(server.state()).pushes.get(peer.userId).get(0).contains("\"type\":4"));
+
+        ManReceiverDialog cancelled = (ManReceiverDialog) RouterManager.build("/agora_page/man_biaobai_receiver_dialog_fragment")
+            .withString("key_json", json[1]).navigation();
+        cancelled.show(host.getSupportFragmentManager());
+        settle(100);
+        ((PushProvider) RouterManager.getProvider("/main_page/push_provider")).handleMessage(json[1].replace("{\"callParam", "{\"type\":2,\"callParam"), "m1");
+        waitFor(() -> cancelled.getDialog() == null);
+    }
+
+    @Test
+    public void faceVerificationReportsTheCheckToTheServer() throws Exception {
+        signIn(0);
+        FaceVerifyProvider faceVerify = (FaceVerifyProvider) RouterManager.getProvider("/agora_page/face_verify_provider");
+        faceVerify.initialize(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        final int[] code = new int[1];
+        GenericsCallback callback = new GenericsCallback() {
+            @Override
+            public void onResponse(Object success, int id) {
+                code[0] = (Boolean) success ? 0 : id;
+            }
+        };
+        faceVerify.faceVerify(callback);
+        waitFor(() -> code[0] == 1001 && CallApi.of(server.state()).identityResults.containsKey(me.userId));
+        assertEquals("0", CallApi.of(server.state()).identityResults.get(me.userId).get("isSuccess"));
+
+        server.state().revokeToken(PreferenceUtil.getString("key_token"));
+        faceVerify.faceCompare(callback);
+        waitFor(() -> code[0] == -404);
+    }
+
+    @Test
+    public void rtmLogsInWithTheServersTokenAndReceivesPeerMessages() throws Exception {
+        signIn(0);
+        List<String> steps = new ArrayList<>();
+        List<String> received = new ArrayList<>();
+        AgoraRtmUtil rtm = AgoraRtmUtil.getInstance();
+        rtm.initRtmClient(RuntimeEnvironment.getApplication(), UserDaoUtil.getLastUser(), proxy(RtmClientMsgReceiveListener.class,
+            (p, m, a) -> m.getName().equals("onMessageReceived") && received.add(a[1] + ":" + ((RtmMessage) a[0]).getText())));
+        RtmLoginListener recorder = proxy(RtmLoginListener.class, (p, m, a) -> steps.add(m.getName()));
+        String base = HttpBaseUrl.BASE_URL;
+        HttpBaseUrl.BASE_URL = "http://127.0.0.1:1";
+        rtm.reqRtmTokenLoginServer(UserDaoUtil.getLastUser(), recorder);
+        waitFor(() -> steps.contains("onGetTokenFailure"));
+        HttpBaseUrl.BASE_URL = base;
+        rtm.reqRtmTokenLoginServer(UserDaoUtil.getLastUser(), recorder);
+        waitFor(() -> steps.contains("onLoginRtmSuccess"));
+
+        RtmClient peerClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", proxy(RtmClientListener.class, (p, m, a) -> null));
+        peerClient.login("token", AgoraRtmUtil.getUserIdForLogin(String.valueOf(peer.userId)), null);
+        RtmMessage message = peerClient.createMessage();
+        message.setText("hi");
+        peerClient.sendMessageToPeer(AgoraRtmUtil.getUserIdForLogin(String.valueOf(me.userId)), message, null, null);
+        waitFor(() -> received.contains(peer.userId + ":hi"));
+        rtm.logoutRtmClient();
+        assertNull(rtm.getAgoraRtmClient());
+    }
+}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,10 +94,11 @@ public class CallTest extends AppTestCase {
     }
 
     /** The peer enters the channel once this side has joined it; the call is then billed. */
-    private void peerJoins() throws Exception {
+    private void peerJoins(Activity screen) throws Exception {
+        View waiting = screen.findViewById(fly.business.agora.R.id.waitingLayout);
         waitFor(() -> {
             RtcEngine.simulateRemoteUserJoined((int) peer.userId);
-            return server.state().callCount("/online/businessAccounting") == 1;
+            return waiting.getVisibility() == View.GONE;
         });
     }
 
@@ -128,10 +130,9 @@ public class CallTest extends AppTestCase {
         assertEquals(VideoChatViewActivity.class.getName(), className(intent));
 
         VideoChatViewActivity screen = Robolectric.buildActivity(VideoChatViewActivity.class, intent).setup().get();
-        View waiting = screen.findViewById(fly.business.agora.R.id.waitingLayout);
         ViewGroup remote = screen.findViewById(fly.business.agora.R.id.remoteVideoViewContainer);
-        peerJoins();
-        waitFor(() -> waiting.getVisibility() == View.GONE && remote.getChildCount() == 1);
+        peerJoins(screen);
+        waitFor(() -> remote.getChildCount() == 1);
         assertEquals(CallApi.TALKING, call().state);
 
         RtcEngine.simulateRemoteUserOffline((int) peer.userId, 0);
@@ -157,7 +158,7 @@ public class CallTest extends AppTestCase {
         assertEquals(OneToOneProvider.CALL_SUCCEED, sponsor(0));
         assertEquals(0, provider.isCallingType());
         VoiceChatViewActivity screen = Robolectric.buildActivity(VoiceChatViewActivity.class, nextStarted()).setup().get();
-        peerJoins();
+        peerJoins(screen);
         List<View> buttons = clickable(screen.getWindow().getDecorView(), new ArrayList<>());
         buttons.get(0).performClick();
         assertTrue(buttons.get(0).isSelected());

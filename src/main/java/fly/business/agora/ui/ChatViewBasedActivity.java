@@ -140,14 +140,18 @@ public abstract class ChatViewBasedActivity<B extends ViewDataBinding> extends R
 
     @Override
     protected void doTask() {
+        // From here on the call is hung up, not cancelled.
+        connected = true;
         oneToOneProvider.businessAccounting(callParam, userInfo, new GenericsCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
+                if (ended) {
+                    return;
+                }
                 if (id != OneToOneProvider.CALL_SUCCEED) {
                     finish();
                     return;
                 }
-                connected = true;
                 waitingLayout.setVisibility(View.GONE);
                 chronometer.setBase(SystemClock.elapsedRealtime());
                 chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {

@@ -52,6 +52,7 @@ public class StubServer {
         this.state = new StubState("http://127.0.0.1:" + http.getAddress().getPort());
         LoginApi.register(handlers);
         MainApi.register(handlers);
+        SettingApi.register(handlers, state);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -92,6 +93,7 @@ public class StubServer {
             if (file != null) {
                 out = file;
                 type = "image/jpeg";
+                if (file.length > 0 && file[0] == '<') type = "text/html;charset=utf-8";
             } else if (h == null) {
                 code = 404;
                 out = Json.write(StubState.fail(-1, "unknown path " + path)).getBytes(StandardCharsets.UTF_8);

@@ -1,0 +1,99 @@
+package fly.stub;
+
+import fly.stub.StubState.Account;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in server endpoints of the settings (part of {@link StubServer}): the cupid greeting, the
+ * blacklist, and the H5 pages the app opens in its web view (agreements and pay pages, plain
+ * HTML). State per server in a {@link SettingState}; tests reach it with {@code SettingApi.of(server.state())}.
+ */
+public class SettingApi {
+
+    public static class SettingState {
+        /** The greeting each user saved through /takehi/saveGreet. */
+        public final Map<Long, String> greets = new HashMap<>();
+        /** The users each user has blocked, in the order they were blocked. */
+        public final Map<Long, Set<Long>> blacklists = new HashMap<>();
+
+        public Set<Long> blacklist(long userId) {
+            return blacklists.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+        }
+    }
+
+    private static final Map<StubState, SettingState> STATES = new WeakHashMap<>();
+
+    private static final String[][] PAGES = {
+            {"/h5/static-page/agreement-page/user-agreement.html", "用户服务协议"},
+            {"/h5/static-page/agreement-page/privacy-policy.html", "用户隐私协议"},
+            {"/pay/payIntercept", "充值"},
+            {"/pay/rechargePopup", "充值"},
+            {"/pay/limitGiftPopup", "限时礼包"},
+            {"/pay/payNoble", "开通贵族"},
+            {"/pay/myNoble", "我的贵族"},
+    };
+
+    public static synchronized SettingState of(StubState s) {
+        return STATES.computeIfAbsent(s, k -> new SettingState());
+    }
+
+    static void register(Map<String, StubServer.Handler> h, StubState state) {
+        for (String[] page : PAGES) {
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1]
+                    + "</title></head><body><h3>" + page[1] + "</h3></body></html>";
+            state.putFile(page[0], html.getBytes(StandardCharsets.UTF_8));
+        }
+
+        h.put("/takehi/getGreet", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("content", of(s).greets.getOrDefault(a.userId, ""));
+            return reply;
+        });
+
+        h.put("/takehi/saveGreet", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            String content = r.param("content");
+            if (content.isEmpty()) return StubState.fail(StubState.FAIL, "问候语不能为空");
+            if (content.length() > 50) return StubState.fail(StubState.FAIL, "问候语不能超过50个字");
+            of(s).greets.put(a.userId, content);
+            return StubState.ok("保存成功");
+        });
+
+        h.put("/blacklist/getBlackList", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            List<Object> data = new ArrayList<>();
+            for (long id : of(s).blacklist(a.userId)) {
+                Account b = s.accounts.get(id);
+                if (b != null) data.add(StubState.userJson(b));
+            }
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", data);
+            return reply;
+        });
+
+        h.put("/blacklist/remove", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            long id;
+            try {
+                id = Long.parseLong(r.param("userId"));
+            } catch (NumberFormatException e) {
+                id = 0;
+            }
+            if (!of(s).blacklist(a.userId).remove(id)) return StubState.fail(StubState.FAIL, "该用户不在黑名单中");
+            return StubState.ok("已移出黑名单");
+        });
+    }
+}

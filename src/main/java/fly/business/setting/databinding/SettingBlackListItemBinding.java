@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import fly.business.setting.R;
+import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.database.bean.CommItemInfo;
 
 public abstract class SettingBlackListItemBinding extends ViewDataBinding {
@@ -22,17 +23,26 @@ public abstract class SettingBlackListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final TextView tvRemove;
+
   @Bindable
   protected CommItemInfo mItem;
 
+  @Bindable
+  protected OnBindViewClick mOnDeleteClick;
+
   protected SettingBlackListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivPortrait, TextView tvName) {
+      ImageView ivPortrait, TextView tvName, TextView tvRemove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPortrait = ivPortrait;
     this.tvName = tvName;
+    this.tvRemove = tvRemove;
   }
 
   public abstract void setItem(@Nullable CommItemInfo item);
+
+  public abstract void setOnDeleteClick(@Nullable OnBindViewClick onDeleteClick);
 
   @Nullable
   public CommItemInfo getItem() {

@@ -19,17 +19,19 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
     private java.lang.String mOldItemUserIcon;
 
     public SettingBlackListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingBlackListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.ivPortrait.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
+        this.tvRemove.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +39,7 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,6 +60,9 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
         if (BR.item == variableId) {
             setItem((fly.core.database.bean.CommItemInfo) variable);
         }
+        else if (BR.onDeleteClick == variableId) {
+            setOnDeleteClick((fly.component.widgets.listeners.OnBindViewClick) variable);
+        }
         else {
             variableSet = false;
         }
@@ -70,6 +75,15 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setOnDeleteClick(@Nullable fly.component.widgets.listeners.OnBindViewClick OnDeleteClick) {
+        this.mOnDeleteClick = OnDeleteClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.onDeleteClick);
         super.requestRebind();
     }
 
@@ -86,10 +100,11 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
             mDirtyFlags = 0;
         }
         fly.core.database.bean.CommItemInfo item = mItem;
+        fly.component.widgets.listeners.OnBindViewClick onDeleteClick = mOnDeleteClick;
         java.lang.String itemUserIcon = null;
         java.lang.String itemNickName = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.userIcon
                     itemUserIcon = item.getUserIcon();
@@ -98,16 +113,20 @@ public class SettingBlackListItemBindingImpl extends SettingBlackListItemBinding
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             fly.core.impl.image.ImageAdapter.setImageUriSimpleCallbacks(this.ivPortrait, fly.core.impl.image.ImageAdapter.convertUrlToUri(mOldItemUserIcon), (fly.core.impl.image.ImageTransform)null, (fly.core.impl.image.ResultCallback)null, fly.core.impl.image.ImageAdapter.convertUrlToUri(itemUserIcon), (fly.core.impl.image.ImageTransform)null, (fly.core.impl.image.ResultCallback)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickName);
                 mOldItemUserIcon = itemUserIcon;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            fly.component.widgets.bindingadapter.view.ViewBindingAdapter.setOnBindViewClickListener(this.tvRemove, onDeleteClick, item, 0, 0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): onDeleteClick
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -16,6 +16,7 @@ import fly.core.impl.mvvm.BaseAppBindingDialogFragment;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.rtm.AgoraRtmUtil;
 import fly.core.impl.utils.MyLog;
+import fly.core.impl.utils.PreferenceUtil;
 import fly.core.impl.utils.ToolsUtil;
 import fly.core.impl.utils.UIUtils;
 
@@ -50,6 +51,7 @@ public class SettingLogoutDialog extends BaseAppBindingDialogFragment<SettingLog
                 // to screens from the ended session. The IM socket and RTM client are closed after
                 // navigation is requested.
                 getActivity().finishAffinity();
+                PreferenceUtil.saveLong("key_sid", 0); // the next start finds no signed-in user
                 RouterManager.startActivity("/login_page/login_activity");
                 IMSocket.disConnect();
                 AgoraRtmUtil.getInstance().logoutRtmClient();

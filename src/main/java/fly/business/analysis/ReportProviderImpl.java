@@ -6,6 +6,7 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.example.fly.BuildConfig;
 import com.yy.util.util.DateTimeUtils;
 
 import fly.core.database.entity.User;
@@ -62,12 +63,13 @@ public class ReportProviderImpl implements AnalysisProvider {
             } else {
                 MyLog.debug(TAG, "--------onEvent--------" + events.size());
                 // The queue is sent once it holds more than nine events. The first ten calls only
-                // add to it; the eleventh sends those ten and starts a new list.
+                // add to it; the eleventh sends those ten and starts a new list with its own event.
                 if (events.size() > 9) {
                     isLocked = true;
                     String json = createJson(events);
                     events.clear();
                     events = new ArrayList<>();
+                    events.add(createLogEvent(tab, params));
                     isLocked = false;
                     appLog(json);
                 } else {
@@ -98,7 +100,7 @@ public class ReportProviderImpl implements AnalysisProvider {
         }
         // Reads from context, so init must run before any event is created.
         event.setNetwork(HttpUtil.getNetworkTypeName(context));
-        event.setAppVersion("19.0.3");
+        event.setAppVersion(BuildConfig.VERSION_NAME);
 
         event.setReleaseCode(ToolsUtil.getPublishTime(context));
         event.setParams(params);

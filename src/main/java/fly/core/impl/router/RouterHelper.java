@@ -15,6 +15,7 @@ import fly.business.chat.MatchingStateProviderImpl;
 import fly.business.dynamic.ui.DynamicFragment;
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.dynamic.ui.PickTopicActivity;
+import fly.business.goshare.ui.SharePosterActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.main.AreaProviderImpl;
@@ -94,6 +95,7 @@ public class RouterHelper {
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
+        activity(PagePath.Share.SHARE_POSTER_ACTIVITY, SharePosterActivity.class);
 
         fragment(PagePath.TabYuanFen.YUANFEN_FRAGMENT, YuanFenFragment.class);
         fragment(PagePath.TabDynamic.DYNAMIC_FRAGMENT, DynamicFragment.class);

@@ -53,6 +53,7 @@ public class StubServer {
         LoginApi.register(handlers);
         MainApi.register(handlers);
         CallApi.register(handlers, this);
+        SettingApi.register(handlers, state);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -93,6 +94,7 @@ public class StubServer {
             if (file != null) {
                 out = file;
                 type = "image/jpeg";
+                if (file.length > 0 && file[0] == '<') type = "text/html;charset=utf-8";
             } else if (h == null) {
                 code = 404;
                 out = Json.write(StubState.fail(-1, "unknown path " + path)).getBytes(StandardCharsets.UTF_8);

@@ -36,6 +36,7 @@ import fly.business.family.ui.MyFamilyDetailFragment;
 import fly.business.family.ui.NewFamilyDetailActivity;
 import fly.business.family.ui.PickGiftSelectPersonActivity;
 import fly.business.family.weight.CannotCreateFamilyDialog;
+import fly.business.goshare.ui.SharePosterActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.login.ui.PhoneCodeActivity;
@@ -154,6 +155,7 @@ public class RouterHelper {
         activity(PagePath.Agora.VIDEO_CHAT_ACTIVITY, VideoChatViewActivity.class);
         activity(PagePath.Agora.VOICE_CHAT_ACTIVITY, VoiceChatViewActivity.class);
         fragment(PagePath.Agora.MAN_BIAOBAI_RECEIVER_Dialog, ManReceiverDialog.class);
+        activity(PagePath.Share.SHARE_POSTER_ACTIVITY, SharePosterActivity.class);
 
         fragment(PagePath.TabYuanFen.YUANFEN_FRAGMENT, YuanFenFragment.class);
         fragment(PagePath.TabDynamic.DYNAMIC_FRAGMENT, DynamicFragment.class);

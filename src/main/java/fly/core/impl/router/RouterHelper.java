@@ -5,7 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -71,6 +73,16 @@ public class RouterHelper {
         registerRoutes();
         for (final Map<String, RouteMeta> group : GROUPS.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        }
+        // ARouter looks its interceptor service up at init, before any route exists here; with
+        // ARouter's own group added the lookup runs again (navigation off the green channel needs it).
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

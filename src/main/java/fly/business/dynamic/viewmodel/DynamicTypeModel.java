@@ -3,6 +3,7 @@ package fly.business.dynamic.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,42 +14,141 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import fly.business.dynamic.BR;
 import fly.business.dynamic.R;
+import fly.business.dynamic.RequestUrl;
+import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
+import fly.core.database.bean.DynamicBean;
+import fly.core.database.bean.KVBean;
+import fly.core.database.bean.MultiMediaBean;
+import fly.core.database.bean.SimpleUserInfo;
+import fly.core.database.entity.UserBasic;
+import fly.core.database.response.RspDynamicList;
+import fly.core.database.response.RspSayHello;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.SayHelloProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * One refreshable list of the dynamic feed (item_recyclerview): the dynamics, one item_my_dynamic
- * row each.
+ * row each. key_type 0 is everyone's feed (refresh /square/downRefresh, older ones /square/upSlide),
+ * 1 the feed of the users followed (/square/follow); older pages go by the last row's createTime.
+ * A picture opens the photo viewer on it; say-hello greets the author.
  */
 public class DynamicTypeModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> itemsList = new ObservableArrayList<>();
-    public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.item, R.layout.item_my_dynamic);
     public RecyclerView.LayoutManager layoutManager;
     public final ObservableBoolean refreshAnimation = new ObservableBoolean(false);
     public final ObservableBoolean loadMoreAnimation = new ObservableBoolean(false);
     public final ObservableBoolean finishRefresh = new ObservableBoolean(false);
     public final ObservableBoolean finishLoadMore = new ObservableBoolean(false);
     public final ObservableBoolean finishLoadMoreWithNoMoreData = new ObservableBoolean(false);
+    private int type;
 
     @Override
     public void injectLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.injectLifecycleOwner(lifecycleOwner);
         layoutManager = new LinearLayoutManager(getContext());
+        if (((Fragment) lifecycleOwner).getArguments() != null) {
+            type = ((Fragment) lifecycleOwner).getArguments().getInt("key_type");
+        }
     }
+
+    public final OnBindViewClick<KVBean<DynamicBean>> onItemClickGridImg = new OnBindViewClick<KVBean<DynamicBean>>() {
+        @Override
+        public void onClick(KVBean<DynamicBean> kv) {
+            SimpleUserInfo author = kv.getData().getSimpleUserInfo();
+            UserBasic user = new UserBasic();
+            user.setUserId(String.valueOf(author.getUserId()));
+            user.setNickName(author.getNickName());
+            user.setIcon(author.getUserIcon());
+            RouterManager.build("/dynamic_page/photos_viewer_activity")
+                    .withInt("key_index", Integer.parseInt(kv.getKey()))
+                    .withParcelable("key_object", user)
+                    .withParcelableArrayList("key_parcelable", new ArrayList<MultiMediaBean>(kv.getData().getDynamicFileList()))
+                    .navigation();
+        }
+    };
+
+    public final OnBindViewClick<DynamicBean> sayHelloClick = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(final DynamicBean item) {
+            UserBasic user = new UserBasic();
+            user.setUserId(String.valueOf(item.getSimpleUserInfo().getUserId()));
+            user.setNickName(item.getSimpleUserInfo().getNickName());
+            ((SayHelloProvider) RouterManager.getProvider("/main_page/say_hello_provider")).sayHello(getActivity(), user, 0, 2,
+                    new GenericsCallback<RspSayHello>() {
+                        @Override
+                        public void onResponse(RspSayHello response, int id) {
+                            if (response.getStatus() == 0) {
+                                item.setIsSayHello(1);
+                                itemsList.set(itemsList.indexOf(item), item);
+                            }
+                        }
+                    });
+        }
+    };
+
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.item, R.layout.item_my_dynamic)
+            .bindExtra(BR.onItemClickGridImg2, onItemClickGridImg)
+            .bindExtra(BR.sayHelloClick, sayHelloClick);
 
     public final OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            finishRefresh.set(true);
-            finishRefresh.notifyChange();
+            reqList(true);
         }
     };
 
     public final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            finishLoadMore.set(true);
-            finishLoadMore.notifyChange();
+            reqList(false);
         }
     };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        reqList(true);
+    }
+
+    private void reqList(final boolean refresh) {
+        Map<String, String> params = new HashMap<>();
+        params.put("lastTime", refresh || itemsList.isEmpty() ? "0"
+                : String.valueOf(((DynamicBean) itemsList.get(itemsList.size() - 1)).getCreateTime()));
+        String url = type == 1 ? RequestUrl.squareFollow : refresh ? RequestUrl.downRefresh : RequestUrl.upSlide;
+        EasyHttp.doPost(url, params, new GenericsCallback<RspDynamicList>() {
+            @Override
+            public void onResponse(RspDynamicList response, int id) {
+                if (response.getStatus() == 0 && response.getDynamicList() != null) {
+                    if (refresh) {
+                        itemsList.clear();
+                    }
+                    itemsList.addAll(response.getDynamicList());
+                    finishLoadMoreWithNoMoreData.set(response.getDynamicList().isEmpty());
+                }
+                finished();
+            }
+
+            @Override
+            public void onError(Exception e, int id) {
+                super.onError(e, id);
+                finished();
+                showNetError();
+            }
+        });
+    }
+
+    private void finished() {
+        finishRefresh.set(true);
+        finishRefresh.notifyChange();
+        finishLoadMore.set(true);
+        finishLoadMore.notifyChange();
+    }
 }

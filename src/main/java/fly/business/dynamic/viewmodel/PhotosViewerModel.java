@@ -14,14 +14,19 @@ import fly.business.dynamic.R;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.MultiMediaBean;
 import fly.core.database.entity.UserBasic;
+import fly.core.database.response.RspSayHello;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.SayHelloProvider;
 
 import java.util.ArrayList;
 
 /**
  * Photo viewer: the photos handed over in key_parcelable, opened at key_index, of the user in
- * key_object. A tap on the photo shows or hides the title bar; the title counts the pages.
+ * key_object. A tap on the photo shows or hides the title bar; the title counts the pages. The
+ * say-hello button greets that user.
  */
 public class PhotosViewerModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> items = new ObservableArrayList<>();
@@ -32,6 +37,7 @@ public class PhotosViewerModel extends BaseAppViewModel {
     public final ObservableBoolean isMyself = new ObservableBoolean(false);
     public final ObservableInt isSayHello = new ObservableInt(0);
     public final ObservableInt visibilityTitle = new ObservableInt(View.VISIBLE);
+    private UserBasic user;
 
     public final View.OnClickListener backClickListener = new View.OnClickListener() {
         @Override
@@ -45,6 +51,16 @@ public class PhotosViewerModel extends BaseAppViewModel {
         public void onClick(View v) {
             if (v.getId() == R.id.layoutRoot) {
                 visibilityTitle.set(visibilityTitle.get() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            } else if (v.getId() == R.id.layoutDashan) {
+                ((SayHelloProvider) RouterManager.getProvider("/main_page/say_hello_provider")).sayHello(getActivity(), user, 0, 8,
+                        new GenericsCallback<RspSayHello>() {
+                            @Override
+                            public void onResponse(RspSayHello response, int id) {
+                                if (response.getStatus() == 0) {
+                                    isSayHello.set(1);
+                                }
+                            }
+                        });
             }
         }
     };
@@ -73,7 +89,7 @@ public class PhotosViewerModel extends BaseAppViewModel {
         if (index < items.size()) {
             currItem.set((MultiMediaBean) items.get(index));
         }
-        UserBasic user = intent.getParcelableExtra("key_object");
+        user = intent.getParcelableExtra("key_object");
         isMyself.set(user != null && String.valueOf(UserDaoUtil.getLastUser().getUserId()).equals(user.getUserId()));
     }
 }

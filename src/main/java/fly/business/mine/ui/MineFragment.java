@@ -5,10 +5,12 @@ import android.os.Bundle;
 import fly.business.mine.R;
 import fly.business.mine.databinding.MineFragmentBinding;
 import fly.core.impl.mvvm.BaseAppMVVMFragment;
+import fly.core.impl.router.RouterManager;
 import fly.core.mvvm.BaseViewModel;
 
 /**
- * Mine (我的) tab of the main page; its layout has no content in this slice.
+ * Mine (我的) tab of the main page; its layout has no content in this slice but the way to the
+ * settings screen.
  */
 public class MineFragment extends BaseAppMVVMFragment<MineFragmentBinding, BaseViewModel> {
 
@@ -29,6 +31,7 @@ public class MineFragment extends BaseAppMVVMFragment<MineFragmentBinding, BaseV
 
     @Override
     protected void initialize(Bundle savedInstanceState) {
-
+        mBinding.getRoot().findViewById(R.id.tvSetting).setOnClickListener(v ->
+                RouterManager.startActivity("/setting_page/setting_activity"));
     }
 }

@@ -3,6 +3,7 @@ package fly.business.yuanfen.dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -10,16 +11,26 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.alibaba.fastjson.JSON;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import fly.business.yuanfen.R;
 import fly.business.yuanfen.databinding.DialogMeetChatLayoutBinding;
 import fly.core.database.bean.CommItemInfo;
+import fly.core.database.response.RspSayHello;
 import fly.core.impl.image.ImageTransform;
+import fly.core.impl.livebus.EventConstant;
 import fly.core.impl.mvvm.BaseAppBindingDialogFragment;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.utils.UIUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Quick chat card of the encounter page: the user's card with a text field, or, in voice mode,
- * a press-to-talk button.
+ * a press-to-talk button. The typed text is sent to the user as the greeting; once sent, the card
+ * is reported greeted (EVENT_MEET_CHAT_DIALOG with the user id) and the dialog closes.
  */
 public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatLayoutBinding> {
     private static final String KEY_ITEM = "key_object";
@@ -66,6 +77,30 @@ public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatL
         mBinding.ivMeetDialogVoice.setOnClickListener(v -> {
             isVoiceType.set(!isVoiceType.get());
             mBinding.etMeetDialogEditText.setVisibility(isVoiceType.get() ? View.GONE : View.VISIBLE);
+        });
+        mBinding.tvMeetDialogSend.setOnClickListener(v -> send());
+    }
+
+    private void send() {
+        String text = mBinding.etMeetDialogEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            UIUtils.showToast("请输入内容");
+            return;
+        }
+        final long userId = mBinding.getItem().getUserId();
+        Map<String, String> params = new HashMap<>();
+        params.put("toUserId", String.valueOf(userId));
+        params.put("msg", text);
+        EasyHttp.doPost("/takehi/sayHello", params, new GenericsCallback<RspSayHello>() {
+            @Override
+            public void onResponse(RspSayHello response, int id) {
+                if (response.getStatus() == 0) {
+                    LiveEventBus.get(EventConstant.EVENT_MEET_CHAT_DIALOG, Long.class).post(userId);
+                    dismiss();
+                } else {
+                    UIUtils.showToast(response.getToastMsg());
+                }
+            }
         });
     }
 

@@ -73,6 +73,7 @@ public class MedalDialogViewModel extends BaseAppViewModel {
                             items.set(i, g);
                         }
                     }
+                    calPayCoin();
                 }
             } else if (R.id.tvSend == v.getId()) {
                 // Both ids are compared as strings, so the numeric id of the current user is
@@ -116,12 +117,12 @@ public class MedalDialogViewModel extends BaseAppViewModel {
     }
 
     /**
-     * Cost is the missing count times the price of items.get(0), e.g. full 10, current 7, price 5
+     * Cost is the missing count times the price of the selected gift, e.g. full 10, current 7, price 5
      * gives 3 * 5 = 15. When current is at or above full, payCoin is left as it was.
      */
     private void calPayCoin() {
         if (medalBean.get().getCurrCount() < medalBean.get().getFullCount()) {
-            payCoin.set((medalBean.get().getFullCount() - medalBean.get().getCurrCount()) * items.get(0).getPrice());
+            payCoin.set((medalBean.get().getFullCount() - medalBean.get().getCurrCount()) * mGiftSelected.getPrice());
         }
     }
 

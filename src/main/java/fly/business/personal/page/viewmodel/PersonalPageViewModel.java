@@ -324,9 +324,8 @@ public class PersonalPageViewModel extends BaseAppViewModel {
                     public void result(Object o) {
                         if (o instanceof ListPopupWindow.IndexValueBean) {
                             ListPopupWindow.IndexValueBean bean = (ListPopupWindow.IndexValueBean) o;
-                            // Only the local follow flag is flipped here.
                             if (bean.getIndex() == 0) {
-                                isFollow.set(!isFollow.get());
+                                whenClickAttention();
                             } else if (bean.getIndex() == 3) {
                                 if (codeInviteFamily == 0) {//已邀请加入社群
 

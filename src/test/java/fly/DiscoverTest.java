@@ -1,0 +1,401 @@
+package fly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import fly.business.dynamic.ui.PhotosViewerActivity;
+import fly.business.login.LoginProviderImpl;
+import fly.business.personal.page.R;
+import fly.business.personal.page.databinding.PersonalPageActivityBinding;
+import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.PersonalPageActivity;
+import fly.business.personal.page.viewmodel.PersonalPageViewModel;
+import fly.business.setting.ui.SettingActivity;
+import fly.business.web.ui.CommonWebViewActivity;
+import fly.business.web.ui.TranslucentWebViewActivity;
+import fly.business.yuanfen.databinding.MeetItemBinding;
+import fly.business.yuanfen.dialog.MeetChatDialog;
+import fly.business.yuanfen.ui.MeetActivity;
+import fly.business.yuanfen.widgets.HeaderItemIcons;
+import fly.component.widgets.banner.Banner;
+import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
+import fly.core.database.bean.CommItemInfo;
+import fly.core.database.bean.GiftPresent;
+import fly.core.database.bean.MedalBean;
+import fly.core.database.entity.UserBasic;
+import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.ConfigProvider;
+import fly.stub.DiscoverApi;
+import fly.stub.MainApi;
+import fly.stub.StubState.Account;
+
+public class DiscoverTest extends AppTestCase {
+
+    /** Signs in a new user "Me" (sex 1) through the login service. */
+    private Account login() throws Exception {
+        Account a = server.state().addAccount("13800000001", "pw123456", "Me", 1, "1995-01-01");
+        final boolean[] done = new boolean[1];
+        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
+            .loginByAccount(String.valueOf(a.userId), "pw123456", 0, new GenericsCallback() {
+                @Override
+                public void onResponse(Object response, int id) {
+                    done[0] = id == 200;
+                }
+            });
+        waitFor(() -> done[0] && UserDaoUtil.getLastUser() != null);
+        return a;
+    }
+
+    private Account user(String name, int sex) {
+        return server.state().addAccount("139" + server.state().accounts.size(), "pw", name, sex, "1998-01-01");
+    }
+
+    private DiscoverApi.DiscoverState d() {
+        return DiscoverApi.of(server.state());
+    }
+
+    private static <A extends Activity> A open(Class<A> cls, Intent intent) throws Exception {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The profile of the user, opened the way the app does (route with key_userId). */
+    private PersonalPageActivity openProfile(long userId) throws Exception {
+        RouterManager.build("/personal_page/personal_page_activity").withString("key_userId", String.valueOf(userId)).navigation();
+        PersonalPageActivity a = open(PersonalPageActivity.class, nextStarted());
+        waitFor(() -> vm(a).personalInfo.get() != null);
+        return a;
+    }
+
+    private static PersonalPageViewModel vm(PersonalPageActivity a) {
+        PersonalPageActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        return b.getViewModel();
+    }
+
+    @Test
+    public void profilePageShowsTheUser() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        Account fan = user("Fan", 1);
+        d().photos.put(other.userId, List.of("http://x/p1.jpg", "http://x/p2.jpg"));
+        d().addDynamic(other.userId, "hi", null, "http://x/d1.jpg", "http://x/d2.jpg");
+        for (int full : new int[]{2, 5}) {
+            DiscoverApi.Medal m = new DiscoverApi.Medal();
+            m.fullCount = full;
+            m.gifts.add(Map.of("giftId", 7, "giftName", "rose", "giftImg", "", "price", 1));
+            d().medals.add(m);
+        }
+        d().gifts.add(new DiscoverApi.Gift(fan.userId, other.userId, 7, 2, 1));
+
+        PersonalPageActivity page = openProfile(other.userId);
+        PersonalPageViewModel vm = vm(page);
+        waitFor(() -> vm.items.size() == 2 && vm.itemsMedals.size() == 1 && vm.itemsGuards.size() == 1
+            && "http://x/d2.jpg".equals(vm.dynamicImgUrl2.get()));
+        assertEquals("Other", ((TextView) page.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(fan.userId, vm.guardAngle.get().getUserId());
+        assertEquals(View.GONE, page.findViewById(R.id.tvGoUploadPhotos).getVisibility());
+
+        // one's own page comes from /zone/userCenter and asks for photos
+        PersonalPageActivity mine = openProfile(me.userId);
+        assertTrue(vm(mine).isMyself.get());
+        assertEquals(1, server.state().callCount("/zone/userCenter"));
+        waitFor(() -> mine.findViewById(R.id.tvGoUploadPhotos).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void followAndUnfollowFromTheProfile() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        TextView follow = page.findViewById(R.id.tvFollowAction);
+        assertEquals("关注", follow.getText().toString());
+
+        follow.performClick();
+        waitFor(() -> d().follows(me.userId, other.userId) && "已关注".equals(follow.getText().toString()));
+        // the row of the "more" menu unfollows the same way
+        menuRow(page, "取消关注").performClick();
+        waitFor(() -> !d().follows(me.userId, other.userId) && "关注".equals(follow.getText().toString()));
+
+        // a user who follows back shows as followed on the next visit
+        d().follows.put(other.userId, new HashSet<>(Set.of(me.userId)));
+        follow.performClick();
+        waitFor(() -> d().follows(me.userId, other.userId));
+        assertEquals("已关注", ((TextView) openProfile(other.userId).findViewById(R.id.tvFollowAction)).getText().toString());
+    }
+
+    /** The row of the profile's "more" menu that reads text (null when there is none). */
+    private static TextView menuRow(PersonalPageActivity page, String text) {
+        page.findViewById(R.id.ivMore).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.dismiss();
+        return find(menu.getContentView(), TextView.class, new ArrayList<>()).stream()
+            .filter(t -> t.getText().toString().equals(text)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void inviteIntoMyFamily() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        waitFor(() -> server.state().callCount("/family/application/isInvited") == 1);
+        settle(100);
+        assertEquals(null, menuRow(page, "社群邀请")); // no family of mine, no row
+
+        d().familyOf.put(me.userId, 1L);
+        PersonalPageActivity again = openProfile(other.userId);
+        waitFor(() -> server.state().callCount("/family/application/isInvited") == 2);
+        settle(100);
+        menuRow(again, "社群邀请").performClick();
+        waitFor(() -> d().invites.contains(me.userId + ">" + other.userId));
+        settle(100);
+        menuRow(again, "社群已邀请").performClick();
+        assertEquals("已邀请加入社群", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callDialogShowsPricesUnlessTheLoveWallIsOn() throws Exception {
+        server.state().showLoveWall = 0;
+        login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        waitFor(() -> server.state().callCount("/send/msg/getChatInfo") == 1);
+        settle(100);
+        page.findViewById(R.id.ivCall).performClick();
+        TextView video = callDialogBinding().tvVideoPrice;
+        waitFor(() -> video.getVisibility() == View.VISIBLE && "20金币/分钟".equals(video.getText().toString()));
+
+        // with the love wall on the prices are hidden (the call itself goes to the call provider)
+        ((ConfigProvider) RouterManager.getProvider("/main_page/config_provider")).getStrategyConfig().setShowLoveWall(1);
+        page.findViewById(R.id.ivCall).performClick();
+        assertEquals(View.GONE, callDialogBinding().tvVideoPrice.getVisibility());
+    }
+
+    private static DialogVoiceVideoCallBinding callDialogBinding() {
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void sayHelloOnceFromTheProfile() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        page.findViewById(R.id.layoutDashan).performClick();
+        waitFor(() -> vm(page).isSayHello.get() == 1);
+        assertEquals("你好，很高兴认识你", d().greetings.get(me.userId + ">" + other.userId));
+
+        page.findViewById(R.id.layoutDashan).performClick();
+        waitFor(() -> "已经打过招呼了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, vm(openProfile(other.userId)).isSayHello.get());
+    }
+
+    @Test
+    public void medalDialogSendsTheMissingGifts() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        d().coins.put(me.userId, 10);
+        DiscoverApi.Medal medal = new DiscoverApi.Medal();
+        medal.fullCount = 3;
+        medal.gifts.add(Map.of("giftId", 7, "giftName", "rose", "giftImg", "", "price", 5));
+        medal.gifts.add(Map.of("giftId", 8, "giftName", "ring", "giftImg", "", "price", 8));
+        d().medals.add(medal);
+        d().gifts.add(new DiscoverApi.Gift(me.userId, other.userId, 7, 1, 0));
+        openProfile(me.userId); // the user's own page brings the coin balance
+
+        MedalBean bean = new MedalBean();
+        bean.setCurrCount(1);
+        bean.setFullCount(3);
+        bean.setGifts(new ArrayList<>());
+        for (int[] g : new int[][]{{7, 5}, {8, 8}}) {
+            GiftPresent p = new GiftPresent();
+            p.setGiftId(g[0]);
+            p.setGiftName("g" + g[0]);
+            p.setPrice(g[1]);
+            bean.getGifts().add(p);
+        }
+        UserBasic to = new UserBasic();
+        to.setUserId(String.valueOf(other.userId));
+        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
+            .withParcelable("key_object", bean).navigation();
+        MedalDialogActivity dialog = open(MedalDialogActivity.class, nextStarted());
+        TextView send = dialog.findViewById(R.id.tvSend);
+        assertTrue(send.getText().toString().contains("10"));
+
+        // the second gift costs 2 x 8: more than the 10 coins, so the pay page opens instead
+        RecyclerView gifts = (RecyclerView) ((View) send.getParent()).findViewById(R.id.recyclerView);
+        gifts.getChildAt(1).findViewById(R.id.layoutItemRoot).performClick();
+        settle(100);
+        assertTrue(send.getText().toString().contains("16"));
+        send.performClick();
+        waitFor(() -> started(TranslucentWebViewActivity.class));
+
+        gifts.getChildAt(0).findViewById(R.id.layoutItemRoot).performClick();
+        send.performClick();
+        waitFor(dialog::isFinishing);
+        assertEquals(0, (int) d().coins.get(me.userId));
+        PersonalPageViewModel vm = vm(openProfile(other.userId));
+        waitFor(() -> vm.itemsMedals.size() == 1);
+
+        // nothing is sent to oneself
+        to.setUserId(String.valueOf(me.userId));
+        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
+            .withParcelable("key_object", bean).navigation();
+        open(MedalDialogActivity.class, nextStarted()).findViewById(R.id.tvSend).performClick();
+        assertEquals("您暂不能送给自己", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The fragment at the route, shown in an activity of its own. */
+    private Fragment host(String path) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment f = RouterManager.getFragment(path);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> cls, List<T> into) {
+        if (cls.isInstance(v)) into.add(cls.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), cls, into);
+        }
+        return into;
+    }
+
+    private static View row(Fragment f, int index) throws InterruptedException {
+        RecyclerView list = f.getView().findViewById(fly.business.yuanfen.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > index);
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void yuanfenTabShowsBannersAndUserLists() throws Exception {
+        Account me = login();
+        me.place = "杭州";
+        me.location = "120.15,30.28";
+        Account near = user("Near", 0);
+        near.place = "杭州";
+        near.icon = "http://x/near.png";
+        near.location = "120.16,30.28";
+        user("Far", 0).place = "上海";
+        MainApi.of(server.state()).beatType.put(near.userId, "start");
+        d().ads.add(Map.of("adId", 3, "picUrl", "http://x/ad.png", "hrefUrl", "http://x/ad.html"));
+        d().activities.add(Map.of("id", "9", "imgUrl", "http://x/meet.png", "nativeType", "ToEncounter"));
+
+        Fragment tab = host("/yuanfen_page/yuanfen_fragment");
+        List<Banner> banners = find(tab.getView(), Banner.class, new ArrayList<>());
+        waitFor(() -> banners.get(0).getVisibility() == View.VISIBLE && banners.get(1).getVisibility() == View.VISIBLE);
+        settle(100);
+        // Y2: an ad opens its page; Y3: the activity of a mini banner opens the encounter page
+        ((ViewGroup) banners.get(0).getViewPager().getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> started(CommonWebViewActivity.class));
+        ((ViewGroup) banners.get(1).getViewPager().getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> started(MeetActivity.class));
+        // Y4: the avatars of online users
+        HeaderItemIcons icons = find(tab.getView(), HeaderItemIcons.class, new ArrayList<>()).get(0);
+        waitFor(() -> near.icon.equals(icons.getChildAt(0).getTag()));
+
+        // Y5: 同城 lists the users of the same place; say hello, open the profile
+        Fragment tongc = tab.getChildFragmentManager().getFragments().get(0);
+        View row = row(tongc, 0);
+        assertEquals(1, ((RecyclerView) row.getParent()).getChildCount());
+        row.findViewById(fly.business.yuanfen.R.id.dashanLayout).performClick();
+        waitFor(() -> d().greeted(me.userId, near.userId));
+        row.performClick();
+        waitFor(() -> started(PersonalPageActivity.class));
+
+        // 附近 lists the users with a known location, with their distance
+        ((ViewPager2) tab.getView().findViewById(fly.business.yuanfen.R.id.stickylayoutviewpager)).setCurrentItem(1, false);
+        waitFor(() -> tab.getChildFragmentManager().getFragments().size() == 2);
+        View nearRow = row(tab.getChildFragmentManager().getFragments().get(1), 0);
+        assertTrue(find(nearRow, TextView.class, new ArrayList<>()).stream().anyMatch(t -> t.getText().toString().equals("1.0km")));
+    }
+
+    @Test
+    public void encounterGreetsThroughTheQuickChat() throws Exception {
+        Account me = login();
+        Account her = user("Her", 0);
+        user("Him", 1);
+        RouterManager.startActivity("/yuanfen_page/encounter_activity");
+        MeetActivity meet = open(MeetActivity.class, nextStarted());
+        RecyclerView list = meet.findViewById(fly.business.yuanfen.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(fly.business.yuanfen.R.id.dashanLayout).performClick();
+        settle(100);
+        MeetChatDialog dialog = (MeetChatDialog) meet.getSupportFragmentManager().getFragments().get(0);
+        View card = dialog.getDialog().getWindow().getDecorView();
+        card.findViewById(fly.business.yuanfen.R.id.tv_meet_dialog_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) card.findViewById(fly.business.yuanfen.R.id.et_meet_dialog_EditText)).setText("在吗");
+        card.findViewById(fly.business.yuanfen.R.id.tv_meet_dialog_send).performClick();
+        waitFor(() -> "在吗".equals(d().greetings.get(me.userId + ">" + her.userId)) && meet.getSupportFragmentManager().getFragments().isEmpty());
+        waitFor(() -> ((CommItemInfo) ((MeetItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getItem()).getIsSayHello() == 1);
+    }
+
+    @Test
+    public void dynamicFeedsAndThePhotoViewer() throws Exception {
+        Account me = login();
+        Account followed = user("Followed", 0);
+        Account other = user("Other", 0);
+        d().addDynamic(other.userId, "two photos", null, "http://x/1.jpg", "http://x/2.jpg");
+        d().addDynamic(followed.userId, "followed", "旅行");
+        d().follows.put(me.userId, new HashSet<>(Set.of(followed.userId)));
+
+        Fragment tab = host("/dynamic_page/dynamic_fragment");
+        waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        Fragment all = tab.getChildFragmentManager().getFragments().get(0);
+        View first = row(all, 1);
+        assertEquals(2, ((RecyclerView) first.getParent()).getChildCount());
+        // D3: say hello to the author of a dynamic
+        View newest = ((RecyclerView) first.getParent()).getChildAt(0);
+        newest.findViewById(fly.business.dynamic.R.id.layoutDashan).performClick();
+        waitFor(() -> d().greeted(me.userId, followed.userId));
+
+        // D4: a picture opens the viewer on it; the viewer greets the owner
+        first.findViewById(fly.business.dynamic.R.id.ivImgGrid2).performClick();
+        Intent viewer = nextStarted();
+        assertEquals(1, viewer.getIntExtra("key_index", -1));
+        PhotosViewerActivity photos = open(PhotosViewerActivity.class, viewer);
+        photos.findViewById(fly.business.dynamic.R.id.layoutDashan).performClick();
+        waitFor(() -> d().greeted(me.userId, other.userId));
+
+        // 关注 shows the dynamics of the users followed only
+        ((ViewPager2) tab.getView().findViewById(fly.business.dynamic.R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> tab.getChildFragmentManager().getFragments().size() == 2);
+        View followedRow = row(tab.getChildFragmentManager().getFragments().get(1), 0);
+        settle(100);
+        assertEquals(1, ((RecyclerView) followedRow.getParent()).getChildCount());
+    }
+
+    @Test
+    public void mineTabLeadsToSettings() throws Exception {
+        login();
+        host("/mine_page/mine_fragment").getView().findViewById(fly.business.mine.R.id.tvSetting).performClick();
+        waitFor(() -> started(SettingActivity.class));
+    }
+}

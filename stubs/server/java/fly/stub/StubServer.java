@@ -54,6 +54,7 @@ public class StubServer {
         MainApi.register(handlers);
         CallApi.register(handlers, this);
         SettingApi.register(handlers, state);
+        DiscoverApi.register(handlers, this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -5,7 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,6 +19,7 @@ import fly.business.agora.ui.VoiceChatViewActivity;
 import fly.business.analysis.ReportProviderImpl;
 import fly.business.chat.MatchingStateProviderImpl;
 import fly.business.dynamic.ui.DynamicFragment;
+import fly.business.dynamic.ui.DynamicTypeFragment;
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.dynamic.ui.PickTopicActivity;
 import fly.business.family.ui.AtMeMessageActivity;
@@ -50,6 +53,7 @@ import fly.business.main.LocationProviderImpl;
 import fly.business.main.NotificationProviderImpl;
 import fly.business.main.OnlineStateProviderImpl;
 import fly.business.main.PushProviderImpl;
+import fly.business.main.SayHelloProviderImpl;
 import fly.business.main.ui.HintUploadPortraitActivity;
 import fly.business.main.ui.MainActivity;
 import fly.business.main.ui.MessageHintActivity;
@@ -86,6 +90,8 @@ import fly.business.web.ui.PayH5Activity;
 import fly.business.web.ui.PaySingleInstanceActivity;
 import fly.business.web.ui.TranslucentWebViewActivity;
 import fly.business.yuanfen.ui.MeetActivity;
+import fly.business.yuanfen.ui.NearbyFragment;
+import fly.business.yuanfen.ui.TongcFragment;
 import fly.business.yuanfen.ui.YuanFenFragment;
 import fly.core.impl.router.path.PagePath;
 import fly.core.impl.utils.MyLog;
@@ -109,6 +115,16 @@ public class RouterHelper {
         registerRoutes();
         for (final Map<String, RouteMeta> group : GROUPS.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        }
+        // ARouter looks its interceptor service up at init, before any route exists here; with
+        // ARouter's own group added the lookup runs again (navigation off the green channel needs it).
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -172,6 +188,9 @@ public class RouterHelper {
         fragment(PagePath.Family.FAMILY_RECOMMEND_LIST_FRAGMENT, FamilyRecommendListFragment.class);
         fragment(PagePath.Family.FamilyRankDayListFragment, FamilyRankDayListFragment.class);
         fragment(PagePath.Family.FamilyRankWeekListFragment, FamilyRankWeekListFragment.class);
+        fragment(PagePath.TabYuanFen.TONGC_FRAGMENT, TongcFragment.class);
+        fragment(PagePath.TabYuanFen.NEARBY_FRAGMENT, NearbyFragment.class);
+        fragment(PagePath.TabDynamic.FRAGMENT_TYPE_DYNAMIC, DynamicTypeFragment.class);
 
         provider(PagePath.Interceptor.NETWORK_PROVIDER, InterceptorProviderImpl.class);
         provider(PagePath.Analysis.REPORT_PROVIDER, ReportProviderImpl.class);
@@ -188,6 +207,7 @@ public class RouterHelper {
         provider(PagePath.Main.GUIDE_PROVIDER, GuideProviderImpl.class);
         provider(PagePath.Main.NOTIFICATION_PROVIDER, NotificationProviderImpl.class);
         provider(PagePath.Main.GETUI_PUSH_PROVIDER, GTPushProviderImpl.class);
+        provider(PagePath.Main.SAY_HELLO_PROVIDER, SayHelloProviderImpl.class);
         provider(PagePath.SettingPage.SETTING_PROVIDER, SettingProviderImpl.class);
         provider(PagePath.TabChat.MATCHING_STATE_PROVIDER, MatchingStateProviderImpl.class);
         provider(PagePath.WebView.WEBVIEW_PROVIDER, WebViewProviderImpl.class);

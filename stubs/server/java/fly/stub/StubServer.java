@@ -52,12 +52,14 @@ public class StubServer {
         this.state = new StubState("http://127.0.0.1:" + http.getAddress().getPort());
         LoginApi.register(handlers);
         MainApi.register(handlers);
+        FamilyApi.register(handlers);
     }
 
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StubServer server = new StubServer(http);
         server.im = ImServer.start(server.state);
+        FamilyApi.of(server.state).im = server.im;
         http.createContext("/", server::serve);
         http.start();
         return server;

@@ -61,6 +61,10 @@ public class PushProviderImpl implements PushProvider {
                 return "gt_message_refuse_video";
             case GTMessage.TYPE_ACCEPT_VIDEO:
                 return "gt_message_accept_video";
+            case GTMessage.TYPE_FAMILY_CHANNEL_MSG:
+                return "gt_message_family_channel_msg";
+            case GTMessage.TYPE_SQUARE_ROOM_MSG:
+                return "gt_message_square_room_msg";
             default:
                 return null;
         }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -17,8 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import fly.business.family.BR;
 import fly.business.family.R;
+import fly.business.family.RootConstants;
+import fly.business.message.ui.PickGiftActivity;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.EnterEffectBean;
 import fly.core.database.bean.Express;
@@ -32,16 +36,23 @@ import fly.core.impl.database.ChannelChatDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.image.ImageTransform;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.database.response.BaseRespNew;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.utils.PreferenceUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * Family channel chat (extra key_object: the family): the family's stored messages, the input
- * with its voice / emoji / more-action panels, the top message, the @-me count and the member
- * rank strip. Sending and receiving through the server are the channel chat job's.
+ * Family channel chat (extra key_object: the family): the family's messages, the input with its
+ * voice / emoji / more-action panels, the top message, the @-me count and the member rank strip.
+ * Input is enabled while the member may talk (/familyUser/getUserChatStatus). A sent text goes to
+ * /family/chat/sendtext; the server tells the other members through IM (pass-through event
+ * gt_message_family_channel_msg) and they pull the new messages into the local table.
  */
 public class ChannelChatViewModel extends BaseAppViewModel implements View.OnClickListener {
 
@@ -171,12 +182,6 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             .bindExtra(BR.clickListener, clickListener);
 
     public ChannelChatViewModel() {
-        inputContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                enableSendMsg.set(!TextUtils.isEmpty(inputContent.get()));
-            }
-        });
     }
 
     @Override
@@ -190,6 +195,23 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         radioImgRes.set(activity.getDrawable(R.drawable.family_ic_radio_on));
         layoutManagerExpressTags.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         layoutManagerExpressSearch.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        LiveEventBus.get("socket_message_come").observe(mLifecycleOwner, o -> loadStored());
+        LiveEventBus.get("gt_message_family_channel_msg").observe(mLifecycleOwner, o -> pullMessages());
+        loadStored();
+        pullMessages();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        EasyHttp.doPost(RootConstants.URL_get_user_chat_status_in_family, params, new GenericsCallback<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response, int id) {
+                boolean mayTalk = response.getIntValue("status") == 0 && response.getIntValue("chatStatus") == 0;
+                enableSendMsg.set(mayTalk);
+                strHintMsg.set(mayTalk ? "说点什么吧" : "你已被禁言");
+            }
+        });
+    }
+
+    private void loadStored() {
         ChannelChatDaoUtil.getChatNewData(familyId, 0, list -> {
             if (list != null) {
                 items.clear();
@@ -199,11 +221,64 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         });
     }
 
+    /**
+     * Stores the messages the server has after the last one shown.
+     */
+    private void pullMessages() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        params.put("time", String.valueOf(items.isEmpty() ? 0 : items.get(items.size() - 1).getCTime()));
+        EasyHttp.doPost(RootConstants.URL_channel_chat_pull_message, params, new NetCallback<List<ChannelChat>>() {
+            @Override
+            public void onRespNew(BaseRespNew<List<ChannelChat>> response) {
+                List<ChannelChat> list = response.getData();
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    store(list.get(i), i == list.size() - 1);
+                }
+            }
+        });
+    }
+
+    private void store(ChannelChat chat, boolean notifyChange) {
+        chat.setFamilyId(familyId);
+        chat.setMyUserId(userMine.getUserId());
+        ChannelChatDaoUtil.insert(chat, notifyChange);
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivBack) {
             finishPage();
+        } else if (v.getId() == R.id.vSend) {
+            sendText();
+        } else if (v.getId() == R.id.ivFunGift) {
+            RouterManager.build("/message_page/pick_gift_activity")
+                    .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_CHANNEL_CHAT)
+                    .withString("familyId", familyId)
+                    .navigation(getActivity());
         }
+    }
+
+    private void sendText() {
+        String text = inputContent.get() == null ? "" : inputContent.get().trim();
+        if (text.isEmpty()) {
+            showToast("请输入内容");
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        params.put("msg", text);
+        EasyHttp.doPost(RootConstants.URL_channel_send_msg, params, new NetCallback<ChannelChat>() {
+            @Override
+            public void onRespNew(BaseRespNew<ChannelChat> response) {
+                if (response.getStatus() != 0) {
+                    showToast(response.getToastMsg());
+                    return;
+                }
+                inputContent.set("");
+                store(response.getData(), true);
+            }
+        });
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -147,15 +147,6 @@ public class SquareAtMemberViewModel extends BaseAppViewModel {
                     // In the combined list, women come before men.
                     memberBeanList.addAll(homeMeetRoomBeanResponse.getRoomWomenList());
                     memberBeanList.addAll(homeMeetRoomBeanResponse.getRoomManList());
-                    //增加数据测试
-                    SquareMemberBean testmemberBean1 = new SquareMemberBean(5000069017L, "https://image-static.example/resize/photo/400/480/member_a.jpg",
-                            "测试成员甲", 1, 20, "http://static.example/resources/image/rank/charm_girl_29.png",
-                            49019, 1890, false);
-                    SquareMemberBean testmemberBean2 = new SquareMemberBean(5000064286L, "https://image-static.example/resize/photo/400/480/member_b.jpg",
-                            "测试成员乙", 0, 28, "http://static.example/resources/image/rank/charm_girl_29.png",
-                            49019, 49217, false);
-                    memberBeanList.add(testmemberBean1);
-                    memberBeanList.add(testmemberBean2);
                     bindingPageData(memberBeanList);
                 }
             }

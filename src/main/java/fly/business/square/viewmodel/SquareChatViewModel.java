@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -16,6 +15,8 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import fly.business.family.BR;
 import fly.business.family.R;
@@ -29,19 +30,25 @@ import fly.core.database.bean.Express;
 import fly.core.database.bean.FlyGiftBean;
 import fly.core.database.bean.SquareChatBean;
 import fly.core.database.bean.SquareRoomDBMsg;
+import fly.core.database.response.BaseRespNew;
 import fly.core.database.response.RspExpress;
 import fly.core.impl.database.SquarereRoomDBUtil;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Square chat room (extra SQUARE_ROOM_ID): the room's stored messages, the input with its voice /
- * emoji / more-action panels, and the gift panel for the room. Sending and receiving through the
- * server are the chat room job's.
+ * Square chat room (extra SQUARE_ROOM_ID): the room's messages, the input with its voice / emoji /
+ * more-action panels, and the gift panel for the room. Entering (the first /chatRoom/pullMessage)
+ * enables the input; a sent text goes to /chatRoom/sendText, the server tells the others in the
+ * room through IM (event gt_message_square_room_msg) and they pull it. Leaving calls /chatRoom/exit.
  */
 public class SquareChatViewModel extends BaseAppViewModel {
 
@@ -120,8 +127,9 @@ public class SquareChatViewModel extends BaseAppViewModel {
     public final OnBindViewClick btnGiftClick = data -> openGiftPanel();
     public final OnBindViewClick btnMoreGiftClick = data -> openGiftPanel();
 
-    // sending text, pictures, red packets and game moves to the room is the chat room job's
-    public final OnBindViewClick btnSendClick = null;
+    public final OnBindViewClick btnSendClick = data -> sendText();
+
+    // pictures, red packets and game moves have no server call in the slice
     public final OnBindViewClick btnImageClick = null;
     public final OnBindViewClick btnRedPackageClick = null;
     public final OnBindViewClick btnMoreImageClick = null;
@@ -176,12 +184,6 @@ public class SquareChatViewModel extends BaseAppViewModel {
 
     public SquareChatViewModel(SquareRoomChatActivityBinding binding) {
         this.binding = binding;
-        inputContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                enableSendMsg.set(!TextUtils.isEmpty(inputContent.get()));
-            }
-        });
     }
 
     @Override
@@ -200,6 +202,57 @@ public class SquareChatViewModel extends BaseAppViewModel {
                     items.add((SquareRoomDBMsg) msg);
                 }
                 scrollPosition.set(Math.max(items.size() - 1, 0));
+            }
+            pullMessages();
+        });
+        LiveEventBus.get("gt_message_square_room_msg").observe(mLifecycleOwner, o -> pullMessages());
+    }
+
+    private void pullMessages() {
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        params.put("time", String.valueOf(items.isEmpty() ? 0 : items.get(items.size() - 1).getCTime()));
+        EasyHttp.doPost("/chatRoom/pullMessage", params, new NetCallback<List<SquareRoomDBMsg>>() {
+            @Override
+            public void onRespNew(BaseRespNew<List<SquareRoomDBMsg>> response) {
+                enableSendMsg.set(response.getStatus() == 0);
+                for (int i = 0; response.getData() != null && i < response.getData().size(); i++) {
+                    show(response.getData().get(i));
+                }
+            }
+        });
+    }
+
+    private void show(SquareRoomDBMsg msg) {
+        for (SquareRoomDBMsg shown : items) {
+            if (msg.getMsgId().equals(shown.getMsgId())) {
+                return;
+            }
+        }
+        msg.setMyUserId(UserDaoUtil.getLastUser().getUserId());
+        SquarereRoomDBUtil.insert(msg);
+        items.add(msg);
+        scrollPosition.set(items.size() - 1);
+    }
+
+    private void sendText() {
+        String text = inputContent.get() == null ? "" : inputContent.get().trim();
+        if (text.isEmpty()) {
+            showToast("请输入内容");
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        params.put("msg", text);
+        EasyHttp.doPost("/chatRoom/sendText", params, new NetCallback<SquareRoomDBMsg>() {
+            @Override
+            public void onRespNew(BaseRespNew<SquareRoomDBMsg> response) {
+                if (response.getStatus() != 0) {
+                    showToast(response.getToastMsg());
+                    return;
+                }
+                inputContent.set("");
+                show(response.getData());
             }
         });
     }
@@ -223,6 +276,9 @@ public class SquareChatViewModel extends BaseAppViewModel {
     public void exitChatRoom() {
         if (roomId != null && UserDaoUtil.getLastUser() != null) {
             SquareRoomUtil.doStoreLogoutTimeTemp(System.currentTimeMillis(), roomId);
+            Map<String, String> params = new HashMap<>();
+            params.put("roomId", roomId);
+            EasyHttp.doPost("/chatRoom/exit", params, null);
         }
         finishPage();
     }

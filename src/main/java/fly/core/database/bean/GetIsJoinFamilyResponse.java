@@ -6,21 +6,24 @@ import android.os.Parcelable;
 import fly.core.database.response.BaseResponse;
 
 /**
- * 是否已加入家族的返回，附带广告位
+ * 是否已加入家族的返回，附带广告位; familyId is the user's own family, empty when none.
  */
 public class GetIsJoinFamilyResponse extends BaseResponse implements Parcelable {
     public AdInfo adInfo;
+    public String familyId;
 
     public GetIsJoinFamilyResponse() {
     }
 
     protected GetIsJoinFamilyResponse(Parcel in) {
         adInfo = in.readParcelable(AdInfo.class.getClassLoader());
+        familyId = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(adInfo, flags);
+        dest.writeString(familyId);
     }
 
     @Override

@@ -13,6 +13,9 @@ public class GTMessage {
     public static final int TYPE_HANGUP_VIDEO = 3;
     public static final int TYPE_REFUSE_VIDEO = 4;
     public static final int TYPE_ACCEPT_VIDEO = 5;
+    /** A family channel / square room has a new message: its members pull it. */
+    public static final int TYPE_FAMILY_CHANNEL_MSG = 6;
+    public static final int TYPE_SQUARE_ROOM_MSG = 7;
 
     private int type;
     private CallParam callParam;

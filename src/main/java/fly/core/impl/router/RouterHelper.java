@@ -2,10 +2,12 @@ package fly.core.impl.router;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -74,6 +76,7 @@ import fly.business.splash.ui.SplashActivity;
 import fly.business.splash.ui.SplashGuideActivity;
 import fly.business.square.ui.SquareAtMemberActivity;
 import fly.business.square.ui.SquareChatActivity;
+import fly.business.square.ui.SquareGuideActivity;
 import fly.business.upgrade.UpgradeActivity;
 import fly.business.web.WebViewProviderImpl;
 import fly.business.web.ui.CommonWebViewActivity;
@@ -105,9 +108,19 @@ public class RouterHelper {
         for (final Map<String, RouteMeta> group : GROUPS.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
         }
+        // ARouter looks its interceptor service up right after init, before these routes exist;
+        // without it every navigation outside the green channel fails. Looked up again here.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void registerRoutes() {
+        provider("/arouter/service/interceptor", InterceptorServiceImpl.class);
         activity(PagePath.Splash.SPLASH_ACTIVITY, SplashActivity.class);
         activity(PagePath.Login.LOGIN_ACTIVITY, LoginActivity.class);
         activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);
@@ -143,6 +156,7 @@ public class RouterHelper {
         activity(PagePath.Family.FamilyJoinRequestListActivity, FamilyJoinRequestListActivity.class);
         activity(PagePath.SquareChat.SQUARE_CHAT_ACTIVITY, SquareChatActivity.class);
         activity(PagePath.SquareChat.SQUARE_AT_MEMBER_ACTIVITY, SquareAtMemberActivity.class);
+        activity(PagePath.SquareChat.SQUARE_JOIN_GUIDE_ACTIVITY, SquareGuideActivity.class);
         activity(PagePath.WebView.COMMON_ACTIVITY, CommonWebViewActivity.class);
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);

@@ -1,0 +1,456 @@
+package fly.stub;
+
+import fly.stub.StubState.Account;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in server endpoints of families (社群) and square chat rooms (part of {@link StubServer}):
+ * families with members, join requests, daily sign-in and channel messages; rooms with their
+ * members and messages. A message is stored, then every other member is told through the IM
+ * stand-in (a pass-through chat, type 70001, whose ext names the channel) and pulls it.
+ * Tests reach the state with {@code FamilyApi.of(server.state())}.
+ */
+public class FamilyApi {
+    /** Identities as the app reads them: 门主 0, 长老 1, 管理 2, 成员 3. */
+    public static final int SHAIKH = 0;
+    public static final int MEMBER = 3;
+    /** Pass-through types of the IM notice (fly.core.impl.push.GTMessage). */
+    static final int PUSH_FAMILY_CHANNEL = 6;
+    static final int PUSH_SQUARE_ROOM = 7;
+
+    public static class Member {
+        public long userId;
+        public int identity = MEMBER;
+        /** 0 may talk, 1 silenced. */
+        public int chatStatus;
+        public LocalDate signedIn;
+    }
+
+    public static class Family {
+        public String id;
+        public String name;
+        public String icon = "";
+        public String notice = "";
+        public String manifesto = "";
+        public long shaikhId;
+        public int maxMembers = 50;
+        public final Map<Long, Member> members = new LinkedHashMap<>();
+        /** Pending join requests: user → reason. */
+        public final Map<Long, String> applications = new LinkedHashMap<>();
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+    }
+
+    public static class Room {
+        public String id;
+        public String name;
+        public final Map<Long, Account> members = new LinkedHashMap<>();
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+    }
+
+    public static class FamilyState {
+        public final Map<String, Family> families = new LinkedHashMap<>();
+        public final Map<String, Room> rooms = new LinkedHashMap<>();
+        /** Users a user has invited, and how many are needed to create a family. */
+        public final Map<Long, Integer> inviteNum = new HashMap<>();
+        public int targetNum;
+        ImServer im;
+        private int nextFamilyId = 1001;
+
+        public Family addFamily(String name, Account shaikh) {
+            Family f = new Family();
+            f.id = String.valueOf(nextFamilyId++);
+            f.name = name;
+            f.shaikhId = shaikh.userId;
+            join(f, shaikh.userId).identity = SHAIKH;
+            families.put(f.id, f);
+            return f;
+        }
+
+        public Member join(Family f, long userId) {
+            Member m = new Member();
+            m.userId = userId;
+            f.members.put(userId, m);
+            f.applications.remove(userId);
+            return m;
+        }
+
+        public Room addRoom(String id, String name) {
+            Room r = new Room();
+            r.id = id;
+            r.name = name;
+            rooms.put(id, r);
+            return r;
+        }
+
+        /** Stores a member's text in the family channel and tells the other members. */
+        public Map<String, Object> say(Family f, Account a, String text) {
+            Map<String, Object> msg = message(a, text);
+            msg.put("familyId", f.id);
+            msg.put("applicationUserIdentity", f.members.get(a.userId).identity);
+            f.messages.add(msg);
+            for (long to : f.members.keySet()) if (to != a.userId) tell(this, a.userId, to, PUSH_FAMILY_CHANNEL, f.id);
+            return msg;
+        }
+
+        /** Stores a text said in the room and tells the others in it. */
+        public Map<String, Object> say(Room room, Account a, String text) {
+            Map<String, Object> msg = message(a, text);
+            msg.put("roomId", room.id);
+            room.messages.add(msg);
+            for (long to : room.members.keySet()) if (to != a.userId) tell(this, a.userId, to, PUSH_SQUARE_ROOM, room.id);
+            return msg;
+        }
+
+        public Family familyOf(long userId) {
+            for (Family f : families.values()) {
+                if (f.members.containsKey(userId)) return f;
+            }
+            return null;
+        }
+    }
+
+    private static final Map<StubState, FamilyState> STATES = new WeakHashMap<>();
+
+    public static synchronized FamilyState of(StubState s) {
+        return STATES.computeIfAbsent(s, k -> new FamilyState());
+    }
+
+    static void register(Map<String, StubServer.Handler> h) {
+        h.put("/family/isJoinFamily", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            Family f = of(s).familyOf(a.userId);
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("familyId", f == null ? "" : f.id);
+            return reply;
+        });
+
+        h.put("/family/familyBanner", (r, s) -> {
+            FamilyState fs = of(s);
+            Map<String, Object> reply = StubState.ok("");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Room room : fs.rooms.values()) {
+                if (!reply.containsKey("chatRoomActivityBanner")) {
+                    List<String> msgs = new ArrayList<>();
+                    for (Map<String, Object> m : room.messages) msgs.add(m.get("nickname") + "：" + m.get("msg"));
+                    if (msgs.isEmpty()) msgs.add(room.name);
+                    reply.put("chatRoomActivityBanner", banner(room.id, room.name, msgs));
+                }
+                list.add(bannerInfo(1, room.id));
+            }
+            Family top = null;
+            for (Family f : fs.families.values()) {
+                if (top == null || f.members.size() > top.members.size()) top = f;
+                list.add(bannerInfo(2, f.id));
+            }
+            if (top != null) {
+                Map<String, Object> b = banner(top.id, top.name, null);
+                b.put("iconUrl", top.icon);
+                reply.put("familyBanner", b);
+            }
+            reply.put("bannerList", list);
+            return reply;
+        });
+
+        h.put("/family/getInviteUserNum", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            FamilyState fs = of(s);
+            boolean inFamily = fs.familyOf(a.userId) != null;
+            Map<String, Object> reply = StubState.ok(inFamily ? "你已加入社群，不能再创建" : "");
+            reply.put("inviteNum", fs.inviteNum.getOrDefault(a.userId, 0));
+            reply.put("targetNum", fs.targetNum);
+            reply.put("isCanCreateFamily", inFamily ? 0 : 1);
+            return reply;
+        });
+
+        h.put("/family/add", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            FamilyState fs = of(s);
+            if (r.param("familyName").isEmpty()) return StubState.fail(StubState.FAIL, "请输入社群名称");
+            if (fs.familyOf(a.userId) != null) return StubState.fail(StubState.FAIL, "你已加入社群，不能再创建");
+            if (fs.inviteNum.getOrDefault(a.userId, 0) < fs.targetNum) return StubState.fail(StubState.FAIL, "邀请人数未达标");
+            Family f = fs.addFamily(r.param("familyName"), a);
+            Map<String, Object> reply = StubState.ok("创建成功");
+            reply.put("familyId", f.id);
+            return reply;
+        });
+
+        h.put("/family/application/add", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            FamilyState fs = of(s);
+            Family f = fs.families.get(r.param("familyId"));
+            if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
+            if (f.members.containsKey(a.userId)) return StubState.fail(StubState.FAIL, "你已经是该社群成员");
+            if (fs.familyOf(a.userId) != null) return StubState.fail(StubState.FAIL, "你已加入其他社群");
+            if (f.members.size() >= f.maxMembers) return StubState.fail(StubState.FAIL, "社群人数已满");
+            if (f.applications.containsKey(a.userId)) return StubState.fail(StubState.FAIL, "已申请，请等待审批");
+            f.applications.put(a.userId, r.param("applicationReason"));
+            return StubState.ok("");
+        });
+
+        h.put("/family/getById", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            Family f = of(s).families.get(r.param("familyId"));
+            if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("familyInfo", familyJson(f, a));
+            return reply;
+        });
+
+        h.put("/v2/family/getById", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            Family f = of(s).families.get(r.param("familyId"));
+            if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
+            List<Object> users = new ArrayList<>();
+            for (Member m : f.members.values()) users.add(memberJson(s, f, m));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("familyInfo", List.of(familyJson(f, a)));
+            detail.put("userList", users);
+            return nested(detail);
+        });
+
+        h.put("/familyUser/isSignIn", (r, s) -> {
+            Member m = member(r, s);
+            if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("signIn", LocalDate.now().equals(m.signedIn));
+            return reply;
+        });
+
+        h.put("/familyUser/signIn", (r, s) -> {
+            Member m = member(r, s);
+            if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            if (LocalDate.now().equals(m.signedIn)) return StubState.ok("今天已经签到过了");
+            m.signedIn = LocalDate.now();
+            return StubState.ok("签到成功");
+        });
+
+        h.put("/familyUser/at/getAdminUserList", (r, s) -> {
+            Family f = of(s).families.get(r.param("familyId"));
+            if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
+            Map<String, Object> lists = new LinkedHashMap<>();
+            String[] names = {"shaikhList", "elderList", "helpList"};
+            for (int i = 0; i < names.length; i++) {
+                List<Object> l = new ArrayList<>();
+                for (Member m : f.members.values()) if (m.identity == i) l.add(memberJson(s, f, m));
+                lists.put(names[i], l);
+            }
+            return nested(lists);
+        });
+
+        h.put("/familyUser/at/getGeneralUserList", (r, s) -> {
+            Family f = of(s).families.get(r.param("familyId"));
+            if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
+            List<Object> l = new ArrayList<>();
+            for (Member m : f.members.values()) if (m.identity == MEMBER) l.add(memberJson(s, f, m));
+            int size = (int) Math.max(1, parse(r.param("size"), 20));
+            int from = (int) Math.max(0, parse(r.param("page"), 1) - 1) * size;
+            return nested(new ArrayList<>(l.subList(Math.min(from, l.size()), Math.min(from + size, l.size()))));
+        });
+
+        h.put("/familyUser/getUserChatStatus", (r, s) -> {
+            Member m = member(r, s);
+            if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("chatStatus", m.chatStatus);
+            return reply;
+        });
+
+        h.put("/family/chat/sendtext", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            FamilyState fs = of(s);
+            Family f = fs.families.get(r.param("familyId"));
+            Member m = f == null ? null : f.members.get(a.userId);
+            if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            if (m.chatStatus == 1) return StubState.fail(StubState.FAIL, "你已被禁言");
+            if (r.param("msg").isEmpty()) return StubState.fail(StubState.FAIL, "消息不能为空");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", fs.say(f, a, r.param("msg")));
+            return reply;
+        });
+
+        h.put("/family/chat/pullmessage", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            Family f = of(s).families.get(r.param("familyId"));
+            if (a == null || f == null || !f.members.containsKey(a.userId)) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", since(f.messages, parse(r.param("time"), 0)));
+            return reply;
+        });
+
+        h.put("/chatRoom/roomMembers", (r, s) -> {
+            Room room = of(s).rooms.get(r.param("roomId"));
+            if (room == null) return StubState.fail(StubState.FAIL, "房间不存在");
+            List<Object> women = new ArrayList<>();
+            List<Object> men = new ArrayList<>();
+            for (Account a : room.members.values()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userId", a.userId);
+                m.put("nickName", a.nickName);
+                m.put("userIcon", a.icon);
+                m.put("sex", a.sex);
+                (a.sex == 0 ? women : men).add(m);
+            }
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("roomWomenList", women);
+            reply.put("roomManList", men);
+            return reply;
+        });
+
+        // entering a room (its first pull) makes the user a member until /chatRoom/exit
+        h.put("/chatRoom/pullMessage", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            Room room = of(s).rooms.get(r.param("roomId"));
+            if (room == null) return StubState.fail(StubState.FAIL, "房间不存在");
+            room.members.put(a.userId, a);
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", since(room.messages, parse(r.param("time"), 0)));
+            return reply;
+        });
+
+        h.put("/chatRoom/exit", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            Room room = of(s).rooms.get(r.param("roomId"));
+            if (a != null && room != null) room.members.remove(a.userId);
+            return StubState.ok("");
+        });
+
+        h.put("/chatRoom/sendText", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            FamilyState fs = of(s);
+            Room room = fs.rooms.get(r.param("roomId"));
+            if (room == null || !room.members.containsKey(a.userId)) return StubState.fail(StubState.FAIL, "请先进入房间");
+            if (r.param("msg").isEmpty()) return StubState.fail(StubState.FAIL, "消息不能为空");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", fs.say(room, a, r.param("msg")));
+            return reply;
+        });
+    }
+
+    private static Map<String, Object> offline() {
+        return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+    }
+
+    private static Member member(StubServer.Req r, StubState s) {
+        Account a = s.accountByToken(r.param("token"));
+        Family f = of(s).families.get(r.param("familyId"));
+        return a == null || f == null ? null : f.members.get(a.userId);
+    }
+
+    private static long parse(String v, long def) {
+        try {
+            return Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** {status, data: {status, data: inner}}, the v2 reply shape. */
+    private static Map<String, Object> nested(Object inner) {
+        Map<String, Object> data = StubState.ok("");
+        data.put("data", inner);
+        Map<String, Object> reply = StubState.ok("");
+        reply.put("data", data);
+        return reply;
+    }
+
+    private static Map<String, Object> banner(String targetId, String title, List<String> msgs) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("iconUrl", "");
+        b.put("title", title);
+        b.put("activityMsg", msgs);
+        b.put("targetId", targetId);
+        return b;
+    }
+
+    private static Map<String, Object> bannerInfo(int type, String targetId) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("type", type);
+        b.put("targetId", targetId);
+        return b;
+    }
+
+    /** SearchFamilyBean as the asking user sees it (identity -1 when not a member). */
+    private static Map<String, Object> familyJson(Family f, Account viewer) {
+        Member me = viewer == null ? null : f.members.get(viewer.userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("_id", f.id);
+        m.put("familyId", f.id);
+        m.put("showFamilyId", f.id);
+        m.put("familyName", f.name);
+        m.put("familyIcon", f.icon);
+        m.put("familyNotice", f.notice);
+        m.put("familyManifesto", f.manifesto);
+        m.put("familyLevel", 1);
+        m.put("shaikhId", f.shaikhId);
+        m.put("userNum", f.members.size());
+        m.put("applicationNumber", f.applications.size());
+        m.put("applicationUserIdentity", me == null ? -1 : me.identity);
+        m.put("userJoinFamily", me != null);
+        return m;
+    }
+
+    /** RspChannelMsgUserBean. */
+    private static Map<String, Object> memberJson(StubState s, Family f, Member m) {
+        Account a = s.accounts.get(m.userId);
+        Map<String, Object> j = new LinkedHashMap<>();
+        j.put("userId", m.userId);
+        j.put("familyId", f.id);
+        j.put("nickName", a == null ? "" : a.nickName);
+        j.put("userIcon", a == null ? "" : a.icon);
+        j.put("sex", a == null ? 0 : a.sex);
+        j.put("applicationUserIdentity", m.identity);
+        j.put("chatStatus", m.chatStatus);
+        j.put("userIsOnline", MainApi.of(s).isOnline(m.userId));
+        return j;
+    }
+
+    /** A text message as the app stores it (BaseChannelMsg fields). */
+    private static Map<String, Object> message(Account a, String text) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msgId", UUID.randomUUID().toString().replace("-", ""));
+        m.put("userId", a.userId);
+        m.put("from", String.valueOf(a.userId));
+        m.put("nickname", a.nickName);
+        m.put("icon", a.icon);
+        m.put("sex", a.sex);
+        m.put("type", "10001");
+        m.put("msg", text);
+        m.put("cTime", System.currentTimeMillis());
+        return m;
+    }
+
+    private static List<Map<String, Object>> since(List<Map<String, Object>> all, long time) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> m : all) if ((Long) m.get("cTime") > time) l.add(m);
+        return l;
+    }
+
+    /** Tells a member through the IM stand-in that channel {@code target} has a new message. */
+    private static void tell(FamilyState fs, long from, long to, int pushType, String target) {
+        if (fs.im == null) return;
+        Map<String, Object> chat = new LinkedHashMap<>();
+        chat.put("from", String.valueOf(from));
+        chat.put("toUser", String.valueOf(to));
+        chat.put("type", "70001");
+        chat.put("msg", "");
+        chat.put("ext", "{\"type\":" + pushType + ",\"targetId\":\"" + target + "\"}");
+        chat.put("cTime", System.currentTimeMillis());
+        chat.put("msgId", UUID.randomUUID().toString().replace("-", ""));
+        fs.im.deliver(to, StubServer.Json.write(chat));
+    }
+}

@@ -34,6 +34,7 @@ import fly.business.family.weight.CannotCreateFamilyDialog;
 import fly.business.family.weight.CreateFamilyDialog;
 import fly.business.family.weight.IconClickActionDialogFragment;
 import fly.business.family.weight.JoinFamilyDialog;
+import fly.business.family.weight.PopupFamilyMemberListRank;
 import fly.business.family.weight.ReportFamilyListSelectDialog;
 import fly.business.login.LoginProviderImpl;
 import fly.business.square.ui.SquareAtMemberActivity;
@@ -148,6 +149,12 @@ public class FamilyTest extends AppTestCase {
         signIn.performClick();
         waitFor(() -> "已签到".equals(signIn.getText().toString()));
         assertNotNull(f.members.get(me.userId).signedIn);
+
+        // F6: into the family's channel
+        host.findViewById(R.id.tvJoinFamilyNew).performClick();
+        Intent next = nextStarted();
+        assertEquals(FamilyChannelChatActivity.class.getName(), className(next));
+        assertEquals(f.id, next.<SearchFamilyBean>getParcelableExtra("key_object").getFamilyId());
     }
 
     @Test
@@ -288,7 +295,7 @@ public class FamilyTest extends AppTestCase {
             new Intent().putExtra("key_object", bean(f))).setup().get();
         RecyclerView rows = list(members.getWindow().getDecorView());
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        com.jeremyliao.liveeventbus.LiveEventBus.get("EVENT_FAMILY_MEMBER_RANK_BY_ALL").post(null);
+        new PopupFamilyMemberListRank(members).getContentView().findViewById(R.id.tvItem2).performClick();
         waitFor(() -> server.state().callCount("/familyUser/at/getAdminUserList") == 2);
 
         Activity pick = Robolectric.buildActivity(PickGiftSelectPersonActivity.class,

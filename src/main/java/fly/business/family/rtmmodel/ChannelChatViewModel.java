@@ -103,7 +103,13 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
                 v.setVisibility(View.GONE);
             } else if (id == R.id.ivExpressEmoji) {
                 currIndexPagerExpress.set(-1);
-            } else if (id == R.id.ivMore) {
+            } else if (id == R.id.ivInputOrVoice) {
+                isVoiceType.set(!isVoiceType.get());
+                visibilitySmileExpressions.set(0);
+            } else if (id == R.id.ivFunExpression) {
+                visibilitySmileExpressions.set(visibilitySmileExpressions.get() > 0 ? 0 : 1);
+                isVoiceType.set(false);
+            } else if (id == R.id.ivMore || id == R.id.ivMoreAction) {
                 boolean open = visibilityMoreAction.get() == 0;
                 visibilityMoreAction.set(open ? 1 : 0);
                 rotationNum.set(open ? 45 : 0);

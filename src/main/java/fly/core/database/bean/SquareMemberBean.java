@@ -65,19 +65,6 @@ public class SquareMemberBean implements Parcelable {
         }
     };
 
-    public SquareMemberBean(long userId, String userIcon, String nickName, int sex, int age, String honorIcon,
-                            int charmNumber, int wealthNumber, boolean selected) {
-        this.userId = userId;
-        this.userIcon = userIcon;
-        this.nickName = nickName;
-        this.sex = sex;
-        this.age = age;
-        this.honorIcon = honorIcon;
-        this.charmNumber = charmNumber;
-        this.wealthNumber = wealthNumber;
-        this.selected = selected;
-    }
-
     public long getUserId() {
         return userId;
     }

@@ -55,12 +55,14 @@ public class StubServer {
         CallApi.register(handlers, this);
         SettingApi.register(handlers, state);
         DiscoverApi.register(handlers, this);
+        FamilyApi.register(handlers);
     }
 
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StubServer server = new StubServer(http);
         server.im = ImServer.start(server.state);
+        FamilyApi.of(server.state).im = server.im;
         http.createContext("/", server::serve);
         http.start();
         return server;

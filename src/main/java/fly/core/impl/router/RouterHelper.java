@@ -83,6 +83,7 @@ import fly.business.splash.ui.SplashActivity;
 import fly.business.splash.ui.SplashGuideActivity;
 import fly.business.square.ui.SquareAtMemberActivity;
 import fly.business.square.ui.SquareChatActivity;
+import fly.business.square.ui.SquareGuideActivity;
 import fly.business.upgrade.UpgradeActivity;
 import fly.business.web.WebViewProviderImpl;
 import fly.business.web.ui.CommonWebViewActivity;
@@ -164,6 +165,7 @@ public class RouterHelper {
         activity(PagePath.Family.FamilyJoinRequestListActivity, FamilyJoinRequestListActivity.class);
         activity(PagePath.SquareChat.SQUARE_CHAT_ACTIVITY, SquareChatActivity.class);
         activity(PagePath.SquareChat.SQUARE_AT_MEMBER_ACTIVITY, SquareAtMemberActivity.class);
+        activity(PagePath.SquareChat.SQUARE_JOIN_GUIDE_ACTIVITY, SquareGuideActivity.class);
         activity(PagePath.WebView.COMMON_ACTIVITY, CommonWebViewActivity.class);
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);

@@ -405,7 +405,7 @@ public class MainScreenTest extends AppTestCase {
         callingType = 1;
         LiveEventBus.get("show_quick_call_guide", String.class).post("http://h5.example/guide");
         settle(200);
-        assertFalse(started(android.app.Activity.class));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         callingType = -1;
         LiveEventBus.get("show_quick_call_guide", String.class).post("http://h5.example/guide");
         opened("/web_view_page/translucent_activity");

@@ -228,7 +228,8 @@ public class MainScreenTest extends AppTestCase {
         pages("/agora_page/video_chat_activity");
         ActivityController<MainActivity> c = signedIn(1);
         MainApi.MainState m = MainApi.of(server.state());
-        waitFor(() -> "btof".equals(beat(m)));
+        // "start" and "btof" go out together; either may arrive last
+        waitFor(() -> server.state().callCount("/online/heartBeat") >= 2);
         c.pause().stop();
         assertTrue(ChatManager.sNotificationProvider.getEnable());
         synchronized (server.state()) {

@@ -38,6 +38,9 @@ import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.FaceVerifyProvider;
 import fly.core.impl.router.provider.OneToOneProvider;
 import fly.core.impl.router.provider.PushProvider;
+import fly.core.database.AppDatabase;
+import fly.core.impl.database.ChatDaoUtil;
+import fly.business.main.ui.MainActivity;
 import fly.core.impl.rtm.AgoraRtmUtil;
 import fly.core.impl.rtm.RtmClientMsgReceiveListener;
 import fly.core.impl.rtm.RtmLoginListener;
@@ -262,5 +265,27 @@ public class CallTest extends AppTestCase {
         waitFor(() -> received.contains(peer.userId + ":hi"));
         rtm.logoutRtmClient();
         assertNull(rtm.getAgoraRtmClient());
+    }
+
+    @Test
+    public void mainScreenLogsIntoRtmAndHandsPeerChatsToTheImPipeline() throws Exception {
+        signIn(0);
+        waitFor(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao().getUserFormUid(me.userId) != null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> server.state().callCount("/online/getRtcToken") >= 1 && AgoraRtmUtil.getInstance().getAgoraRtmClient() != null);
+
+        RtmClient peerClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", proxy(RtmClientListener.class, (p, m, a) -> null));
+        peerClient.login("token", AgoraRtmUtil.getUserIdForLogin(String.valueOf(peer.userId)), null);
+        String chat = "{\"msgId\":\"rtm-1\",\"from\":\"" + peer.userId + "\",\"toUser\":\"" + me.userId
+            + "\",\"type\":\"10001\",\"msg\":\"hello\",\"nickname\":\"Bea\",\"cTime\":" + System.currentTimeMillis() + "}";
+        boolean[] sent = new boolean[1];
+        waitFor(() -> {
+            RtmMessage message = peerClient.createMessage();
+            message.setText(chat);
+            peerClient.sendMessageToPeer(AgoraRtmUtil.getUserIdForLogin(String.valueOf(me.userId)), message, null,
+                proxy(io.agora.rtm.ResultCallback.class, (p, m, a) -> sent[0] |= m.getName().equals("onSuccess")));
+            return sent[0];
+        });
+        waitFor(() -> ChatDaoUtil.getChat("rtm-1") != null);
     }
 }

@@ -52,6 +52,7 @@ public class StubServer {
         this.state = new StubState("http://127.0.0.1:" + http.getAddress().getPort());
         LoginApi.register(handlers);
         MainApi.register(handlers);
+        MessageApi.register(handlers, this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -133,9 +133,7 @@ public class IMSocket {
                 // stays null and onMessageReceive skips its receipt.
                 ack = (Ack) args[args.length - 1];
                 MyLog.error(TAG, "socket io arg ack   >>> " + args[args.length - 1]);
-                // The ack is called here with the raw text, and again in onMessageReceive with a
-                // status payload.
-                ack.call(text);
+                // The ack is called once, in onMessageReceive, with the status payload.
             } catch (Exception e) {
                 CrashReport.postCatchedException(e);
                 MyLog.writeLog("IMSocket class listener call:" + e.getMessage());

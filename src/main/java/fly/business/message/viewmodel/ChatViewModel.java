@@ -46,6 +46,7 @@ import fly.core.database.response.BaseRespNew;
 import fly.core.database.response.RspChatInfo;
 import fly.core.database.response.RspExpress;
 import fly.core.database.response.RspReplyFast;
+import fly.core.database.response.RspSendMsg;
 import fly.core.impl.database.ChatDaoUtil;
 import fly.core.impl.database.FriendMsgDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
@@ -58,6 +59,7 @@ import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.OneToOneProvider;
 import fly.core.impl.utils.MyLog;
+import fly.core.impl.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -249,7 +251,8 @@ public class ChatViewModel extends BaseAppViewModel {
     }
 
     /**
-     * Stores a message sent by the user to this chat and shows it. type is the message type
+     * Stores a message sent by the user to this chat, shows it and sends it (/send/msg/sendMsg, the
+     * server pushes it to the other user). type is the message type
      * ("10001", text, when null) and ext its ChatExt JSON.
      */
     public void reqPostMsg(String msg, String type, int itemType, String ext) {
@@ -272,6 +275,46 @@ public class ChatViewModel extends BaseAppViewModel {
         List<Chat> sent = new ArrayList<>();
         sent.add(chat);
         addMessages(sent);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("toUserId", chat.getToUser());
+        map.put("type", chat.getType());
+        map.put("msg", msg);
+        map.put("msgId", chat.getMsgId());
+        if (ext != null) {
+            map.put("ext", ext);
+        }
+        EasyHttp.doPost("/send/msg/sendMsg", map, new GenericsCallback<RspSendMsg>() {
+            @Override
+            public void onResponse(RspSendMsg response, int id) {
+                if (response.getStatus() == 0) {
+                    if (response.getCloseHint() != null) {
+                        degreeValue.set(String.valueOf(response.getCloseHint().getClose()));
+                    }
+                } else {
+                    UIUtils.showToast(response.getToastMsg());
+                    sendFailed(chat, friendMsg);
+                }
+            }
+
+            @Override
+            public void onError(Exception e, int id) {
+                super.onError(e, id);
+                sendFailed(chat, friendMsg);
+            }
+        });
+    }
+
+    /**
+     * A message the server did not take keeps its row, marked failed ("[发送失败] " in the list).
+     */
+    private void sendFailed(Chat chat, FriendMsg friendMsg) {
+        chat.setState(1);
+        ChatDaoUtil.updateState(chat, friendMsg);
+        int index = items.indexOf(chat);
+        if (index >= 0) {
+            items.set(index, chat);
+        }
     }
 
     public void reqShowAutoHint(String text) {

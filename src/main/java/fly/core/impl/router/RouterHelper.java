@@ -2,10 +2,12 @@ package fly.core.impl.router;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -105,9 +107,19 @@ public class RouterHelper {
         for (final Map<String, RouteMeta> group : GROUPS.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
         }
+        // ARouter looks its interceptor service up right after init, before these routes exist;
+        // without it every navigation outside the green channel fails. Looked up again here.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void registerRoutes() {
+        provider("/arouter/service/interceptor", InterceptorServiceImpl.class);
         activity(PagePath.Splash.SPLASH_ACTIVITY, SplashActivity.class);
         activity(PagePath.Login.LOGIN_ACTIVITY, LoginActivity.class);
         activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import fly.business.analysis.ReportProviderImpl;
 import fly.core.database.AppDatabase;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.extra.HttpBaseUrl;
@@ -25,7 +26,7 @@ import fly.stub.StubServer;
 /**
  * Each test: the app as Robolectric starts it (BaseApplication.onCreate has run), with the backend
  * stand-in on a loopback port. Afterwards the process-wide state the app keeps in static fields
- * (ARouter, the database, the cached user) is let go, so the next test starts like a new process.
+ * (ARouter, the database, the cached user, the analytics queue) is let go, so the next test starts like a new process.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -47,6 +48,9 @@ public abstract class AppTestCase {
         if (db.get(null) != null) ((AppDatabase) db.get(null)).close();
         db.set(null, null);
         UserDaoUtil.setUser(null);
+        Field queue = ReportProviderImpl.class.getDeclaredField("events");
+        queue.setAccessible(true);
+        queue.set(null, new java.util.ArrayList<>());
     }
 
     /** Runs the main looper (replies arrive from other threads) until the condition holds, 15 s at most. */

@@ -216,6 +216,7 @@ public class SignInTest extends AppTestCase {
         click(page, R.id.tv_login);
         waitStarted(MainActivity.class);
         assertTrue(PreferenceUtil.getBoolean("key_splash_guide"));
+        waitFor(() -> db().userDao().getUserFormUid(acc.userId) != null);
         assertEquals("pw-91", db().userDao().getUserFormUid(acc.userId).getPassword());
     }
 

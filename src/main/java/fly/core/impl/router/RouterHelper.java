@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fly.business.agora.FaceVerifyProviderImpl;
+import fly.business.agora.OneToOneProviderImpl;
+import fly.business.agora.ui.ManReceiverDialog;
+import fly.business.agora.ui.VideoChatViewActivity;
+import fly.business.agora.ui.VoiceChatViewActivity;
 import fly.business.analysis.ReportProviderImpl;
 import fly.business.chat.MatchingStateProviderImpl;
 import fly.business.dynamic.ui.DynamicFragment;
@@ -34,6 +38,7 @@ import fly.business.family.ui.MyFamilyDetailFragment;
 import fly.business.family.ui.NewFamilyDetailActivity;
 import fly.business.family.ui.PickGiftSelectPersonActivity;
 import fly.business.family.weight.CannotCreateFamilyDialog;
+import fly.business.goshare.ui.SharePosterActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.login.ui.PhoneCodeActivity;
@@ -159,6 +164,10 @@ public class RouterHelper {
         activity(PagePath.WebView.TRANSLUCENT_ACTIVITY, TranslucentWebViewActivity.class);
         activity(PagePath.WebView.PAY_H5_ACTIVITY, PayH5Activity.class);
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
+        activity(PagePath.Agora.VIDEO_CHAT_ACTIVITY, VideoChatViewActivity.class);
+        activity(PagePath.Agora.VOICE_CHAT_ACTIVITY, VoiceChatViewActivity.class);
+        fragment(PagePath.Agora.MAN_BIAOBAI_RECEIVER_Dialog, ManReceiverDialog.class);
+        activity(PagePath.Share.SHARE_POSTER_ACTIVITY, SharePosterActivity.class);
 
         fragment(PagePath.TabYuanFen.YUANFEN_FRAGMENT, YuanFenFragment.class);
         fragment(PagePath.TabDynamic.DYNAMIC_FRAGMENT, DynamicFragment.class);
@@ -194,6 +203,8 @@ public class RouterHelper {
         provider(PagePath.SettingPage.SETTING_PROVIDER, SettingProviderImpl.class);
         provider(PagePath.TabChat.MATCHING_STATE_PROVIDER, MatchingStateProviderImpl.class);
         provider(PagePath.WebView.WEBVIEW_PROVIDER, WebViewProviderImpl.class);
+
+        provider(PagePath.Agora.ONE_TO_ONE_PROVIDER, OneToOneProviderImpl.class);
         provider(PagePath.Agora.FACE_VERIFY_PROVIDER, FaceVerifyProviderImpl.class);
     }
 

@@ -10,15 +10,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.fly.R;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,16 +35,28 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fly.business.login.LoginProviderImpl;
+import fly.business.main.ui.MainActivity;
 import fly.business.message.ui.ChatActivity;
+import fly.business.message.ui.JifenReplyMsgDialog;
+import fly.business.message.ui.ListViewDialog;
+import fly.business.message.ui.MessageFragment;
+import fly.business.message.ui.PickGiftActivity;
+import fly.business.message.ui.SendGiftActivity;
 import fly.business.message.ui.CommonWordsActivity;
+import fly.business.message.ui.FragmentCloseFriends;
+import fly.business.message.ui.GiftShopActivity;
 import fly.business.message.ui.SmileyParser;
+import fly.business.message.ui.SvgaActivity;
+import fly.business.web.ui.PaySingleInstanceActivity;
 import fly.component.im.IMSocket;
+import fly.component.widgets.databinding.DialogEditMoreBinding;
 import fly.component.widgets.VoiceVideoCallDialog;
 import fly.core.database.AppDatabase;
 import fly.core.database.entity.Chat;
 import fly.core.database.entity.UserBasic;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
+import fly.stub.CallApi;
 import fly.stub.MessageApi;
 import fly.stub.StubState.Account;
 
@@ -44,6 +65,11 @@ public class MessageTest extends AppTestCase {
 
     private Account me;
     private Account other;
+
+    @After
+    public void closeSocket() {
+        IMSocket.disConnect();
+    }
 
     /** Two accounts; the app signs in as the first. */
     private void signIn(int sex) throws Exception {
@@ -73,6 +99,147 @@ public class MessageTest extends AppTestCase {
 
     private List<Chat> chats() {
         return db().chatDao().getChatByFromToUid(String.valueOf(me.userId), String.valueOf(other.userId));
+    }
+
+    @Test
+    public void messageTabListsConversationsAndCloseFriends() throws Exception {
+        signIn(1);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_item_message).performClick();
+        waitFor(() -> server.im().isOnline(me.userId));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof JifenReplyMsgDialog);
+
+        server.im().send(other.userId, me.userId, "10001", "晚上好");
+        RecyclerView list = main.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("晚上好", ((TextView) list.getChildAt(0).findViewById(R.id.tvMsg)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertTrue(started(ChatActivity.class));
+
+        // the 亲密关系 page lists users with intimacy; a long press removes one
+        MessageApi.of(server.state()).close.put(MessageApi.pair(me.userId, other.userId), 3);
+        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Fragment tab = child(((FragmentActivity) main).getSupportFragmentManager(), MessageFragment.class);
+        waitFor(() -> child(tab.getChildFragmentManager(), FragmentCloseFriends.class).getView() != null);
+        RecyclerView close = child(tab.getChildFragmentManager(), FragmentCloseFriends.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> close.getChildCount() == 1);
+        assertEquals("Ben", ((TextView) close.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        close.getChildAt(0).findViewById(R.id.layoutItemRoot).performLongClick();
+        settle(100);
+        RecyclerView actions = ((DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments()
+            .stream().filter(f -> f instanceof ListViewDialog).findFirst().get()).getDialog().findViewById(R.id.recyclerView);
+        actions.measure(0, 0);
+        actions.layout(0, 0, 600, 600);
+        actions.getChildAt(0).performClick();
+        waitFor(() -> server.state().callCount("/close/removeFriend") == 1);
+        assertEquals(0, MessageApi.of(server.state()).close(me.userId, other.userId));
+        assertEquals(0, close.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commonWordsAddPickDelete() throws Exception {
+        signIn(0);
+        Activity page = Robolectric.buildActivity(CommonWordsActivity.class).setup().get();
+        RecyclerView list = firstList(page.getWindow().getDecorView());
+        waitFor(() -> list.getChildCount() == 3);
+
+        page.findViewById(R.id.ivAdd).performClick();
+        DialogEditMoreBinding edit = DataBindingUtil.getBinding(
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        edit.etContent.setText("周末一起爬山吗");
+        edit.tvOk.performClick();
+        waitFor(() -> list.getChildCount() == 4);
+        assertEquals("[周末一起爬山吗]", MessageApi.of(server.state()).myPhrases.get(me.userId).toString());
+        edit.tvOk.performClick(); // the same phrase again is refused
+        waitFor(() -> server.state().callCount("/msg/addMsg") == 2);
+        assertEquals(1, MessageApi.of(server.state()).myPhrases.get(me.userId).size());
+
+        list.getChildAt(0).findViewById(R.id.layoutItemRoot).performClick();
+        assertEquals("周末一起爬山吗", shadowOf(page).getResultIntent().getStringExtra("key_title"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void giftFromChatPlaysAndCharges() throws Exception {
+        signIn(0);
+        CallApi.of(server.state()).coins.put(me.userId, 530);
+        Activity chat = Robolectric.buildActivity(ChatActivity.class,
+            new Intent().putExtra("key_object", otherUser())).setup().get();
+        chat.findViewById(R.id.ivFunGift).performClick();
+        Intent pickIntent = nextStarted();
+        assertEquals(PickGiftActivity.class.getName(), className(pickIntent));
+
+        Activity pick = pickGift(pickIntent, 2);
+        pick.findViewById(R.id.tvBtnPresent).performClick();
+        waitFor(() -> pick.isFinishing());
+        assertEquals(10, CallApi.of(server.state()).coins(me.userId));
+        assertEquals(520, MessageApi.of(server.state()).close(me.userId, other.userId));
+        waitFor(() -> chats().size() == 1);
+        assertEquals(11, chats().get(0).getItemType());
+
+        // the effect plays once and the screen closes
+        Intent svga = nextStarted();
+        assertEquals(SvgaActivity.class.getName(), className(svga));
+        Activity play = Robolectric.buildActivity(SvgaActivity.class, svga).setup().get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return play.isFinishing();
+        });
+
+        // 10 coins left: the panel asks for a recharge and sends nothing
+        Activity again = pickGift(pickIntent, 2);
+        again.findViewById(R.id.tvBtnPresent).performClick();
+        assertTrue(started(PaySingleInstanceActivity.class));
+        settle(200);
+        assertEquals(1, server.state().callCount("/gift/sendGift"));
+    }
+
+    /** Opens the gift panel and picks the cell'th gift. */
+    private Activity pickGift(Intent intent, int cell) throws Exception {
+        Activity pick = Robolectric.buildActivity(PickGiftActivity.class, intent).setup().get();
+        waitFor(() -> {
+            RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+            return grid != null && grid.getChildCount() == 3;
+        });
+        RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        grid.getChildAt(cell).performClick();
+        return pick;
+    }
+
+    @Test
+    public void giftShopSendsFromTheSendPage() throws Exception {
+        signIn(0);
+        CallApi.of(server.state()).coins.put(me.userId, 100);
+        Activity shop = Robolectric.buildActivity(GiftShopActivity.class,
+            new Intent().putExtra("key_object", otherUser())).setup().get();
+        waitFor(() -> {
+            RecyclerView grid = shop.findViewById(R.id.viewPager2).findViewById(R.id.recyclerView);
+            return grid != null && grid.getChildCount() == 2;
+        });
+        ((RecyclerView) shop.findViewById(R.id.viewPager2).findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        Intent send = nextStarted();
+        assertEquals(SendGiftActivity.class.getName(), className(send));
+
+        Activity page = Robolectric.buildActivity(SendGiftActivity.class, send).setup().get();
+        page.findViewById(R.id.tvBtnSend).performClick();
+        waitFor(() -> server.state().callCount("/gift/sendGift") == 1 && page.isFinishing());
+        assertEquals(90, CallApi.of(server.state()).coins(me.userId));
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T child(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     @Test

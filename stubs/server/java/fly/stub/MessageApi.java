@@ -21,8 +21,8 @@ import java.util.zip.ZipOutputStream;
  * {@link StubServer}). A sent message or gift is kept and pushed to the receiver through
  * {@link ImServer}; each one adds to the pair's intimacy (1 per message, the coins of a gift),
  * and a pair with intimacy is on both users' close-friends list until one removes it. Gifts cost
- * coins from the sender's balance. State in a {@link MessageState} per server:
- * {@code MessageApi.of(server.state())}.
+ * coins from the sender's balance, the one calls are paid from ({@code CallApi.of(s).coins}).
+ * State in a {@link MessageState} per server: {@code MessageApi.of(server.state())}.
  */
 public class MessageApi {
 
@@ -42,7 +42,6 @@ public class MessageApi {
     }
 
     public static class MessageState {
-        public final Map<Long, Integer> coins = new HashMap<>();
         /** Gifts in a user's package: giftId → count. */
         public final Map<Long, Map<Integer, Integer>> packages = new HashMap<>();
         /** Intimacy per pair, key "low:high" user id. */
@@ -162,6 +161,14 @@ public class MessageApi {
             return StubState.ok("");
         });
 
+        h.put("/goldcoin/getGoldCoin", (r, s) -> {
+            Account me = s.accountByToken(r.param("token"));
+            if (me == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("balance", CallApi.of(s).coins(me.userId));
+            return reply;
+        });
+
         h.put("/gift/getAllGiftList", (r, s) -> {
             Account me = s.accountByToken(r.param("token"));
             if (me == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
@@ -176,7 +183,7 @@ public class MessageApi {
             reply.put("giftViewList", all);
             reply.put("giftNobleList", new ArrayList<>());
             reply.put("giftPackageList", pack);
-            reply.put("goldCoinCount", m.coins.getOrDefault(me.userId, 0));
+            reply.put("goldCoinCount", CallApi.of(s).coins(me.userId));
             return reply;
         });
 
@@ -208,9 +215,9 @@ public class MessageApi {
                 if (pack.getOrDefault(g.giftId, 0) < count) return StubState.fail(StubState.FAIL, "背包礼物数量不足");
                 pack.merge(g.giftId, -count, Integer::sum);
             } else {
-                int balance = m.coins.getOrDefault(me.userId, 0);
+                int balance = CallApi.of(s).coins(me.userId);
                 if (balance < g.price * count) return StubState.fail(StubState.FAIL, "金币不足，请充值");
-                m.coins.put(me.userId, balance - g.price * count);
+                CallApi.of(s).coins.put(me.userId, balance - g.price * count);
             }
             Map<String, Object> ext = new LinkedHashMap<>();
             ext.put("giftId", g.giftId);
@@ -277,7 +284,8 @@ public class MessageApi {
         return of(s).myPhrases.computeIfAbsent(a.userId, k -> new ArrayList<>());
     }
 
-    private static String pair(long a, long b) {
+    /** Key of a pair in {@link MessageState#close}. */
+    public static String pair(long a, long b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
 

@@ -30,4 +30,16 @@ public class FragmentCloseFriends extends BaseAppMVVMFragment<FragmentCloseFrien
     protected int getLayoutId() {
         return R.layout.fragment_close_friends_layout;
     }
+
+    /**
+     * MessageModel calls this directly, as for the other page. The pager resumes this page before
+     * the page change sets the reload flag, so the model reads the flag once that has run.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mViewModel != null) {
+            mBinding.getRoot().post(mViewModel::onResume);
+        }
+    }
 }

@@ -32,6 +32,7 @@ public class FragmentGiftShop extends BaseAppMVVMFragment<FragmentGiftShopBindin
 
     @Override
     protected FmGiftShopModel createViewModel() {
+        initialize(null); // the base builds the model before initialize; the model needs the arguments
         mViewModel = new FmGiftShopModel(index, giftStoreData, toUserBean, type, mSkipType);
         return mViewModel;
     }

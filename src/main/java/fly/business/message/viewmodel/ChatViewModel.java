@@ -271,6 +271,7 @@ public class ChatViewModel extends BaseAppViewModel {
         friendMsg.setUserId(toUserBean.getUserId());
         friendMsg.setNickName(toUserBean.getNickName());
         friendMsg.setIcon(toUserBean.getIcon());
+        friendMsg.setISend(true);
         ChatDaoUtil.insert(chat, friendMsg, false);
         List<Chat> sent = new ArrayList<>();
         sent.add(chat);

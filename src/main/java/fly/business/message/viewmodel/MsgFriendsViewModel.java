@@ -17,9 +17,12 @@ import fly.business.message.R;
 import fly.business.message.ui.ListViewDialog;
 import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
+import fly.core.database.AppDatabase;
 import fly.core.database.bean.DataBasic;
+import fly.core.database.dao.FriendMsgDao;
 import fly.core.database.entity.FriendMsg;
 import fly.core.database.entity.UserBasic;
+import fly.core.impl.BaseApplication;
 import fly.core.impl.database.ChatDaoUtil;
 import fly.core.impl.database.FriendMsgDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
@@ -32,7 +35,8 @@ import java.util.List;
 
 /**
  * The "消息" page: the current user's conversations as stored locally. New messages and state
- * changes arrive as "socket_friend_msg" events and reload the list.
+ * changes arrive as "socket_friend_msg" events, are stored and reload the list; the unread total
+ * goes to the tab badge.
  */
 public class MsgFriendsViewModel extends BaseAppViewModel {
 
@@ -51,9 +55,31 @@ public class MsgFriendsViewModel extends BaseAppViewModel {
         LiveEventBus.get("socket_friend_msg", Object.class).observe(mLifecycleOwner, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
+                if (o instanceof FriendMsg) {
+                    store((FriendMsg) o);
+                }
                 loadList();
             }
         });
+    }
+
+    /**
+     * A row built from a message (no id yet) replaces the stored row of that user, keeping its
+     * remark name and counting one more unread for a received message; a stored row is saved as is.
+     */
+    private void store(FriendMsg friendMsg) {
+        FriendMsgDao dao = AppDatabase.getInstance(BaseApplication.getInstance()).friendMsgDao();
+        if (friendMsg.get_id() == null) {
+            FriendMsg old = dao.getDataByFromId(UserDaoUtil.getLastUser().getUserId(), friendMsg.getUserId());
+            if (old != null) {
+                friendMsg.setRemarkName(old.getRemarkName());
+                friendMsg.setUnread(old.getUnread());
+            }
+            if (!friendMsg.isISend()) {
+                friendMsg.setUnread(friendMsg.getUnread() + 1);
+            }
+        }
+        dao.insert(friendMsg);
     }
 
     @Override
@@ -65,9 +91,14 @@ public class MsgFriendsViewModel extends BaseAppViewModel {
     private void loadList() {
         FriendMsgDaoUtil.getDataList(UserDaoUtil.getLastUser().getUserId(), list -> {
             items.clear();
+            int unread = 0;
             if (list != null) {
                 items.addAll(list);
+                for (FriendMsg friendMsg : list) {
+                    unread += friendMsg.getUnread();
+                }
             }
+            LiveEventBus.get("socket_friend_msg_all_count").post(unread);
             finishRefresh.set(true);
         });
     }

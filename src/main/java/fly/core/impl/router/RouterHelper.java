@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fly.business.agora.FaceVerifyProviderImpl;
+import fly.business.agora.GoldCoinProviderImpl;
 import fly.business.agora.OneToOneProviderImpl;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
@@ -206,6 +207,7 @@ public class RouterHelper {
 
         provider(PagePath.Agora.ONE_TO_ONE_PROVIDER, OneToOneProviderImpl.class);
         provider(PagePath.Agora.FACE_VERIFY_PROVIDER, FaceVerifyProviderImpl.class);
+        provider(PagePath.Agora.GOLD_COIN_PROVIDER, GoldCoinProviderImpl.class);
     }
 
     private static void activity(String path, Class<?> destination) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,8 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.fly.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -240,6 +244,40 @@ public class MessageTest extends AppTestCase {
             if (cls.isInstance(f)) return cls.cast(f);
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    @Test
+    public void imDispatchesEachMessageType() throws Exception {
+        signIn(0);
+        List<String> events = new ArrayList<>();
+        for (String e : new String[]{"fly_gift", "show_quick_call_guide", "event_received_gift", "socket_friend_msg"}) {
+            LiveEventBus.get(e).observeForever(o -> events.add(e));
+        }
+        IMSocket.connServer();
+        waitFor(() -> server.im().isOnline(me.userId));
+        String gift = "{\\\"giftId\\\":2,\\\"giftName\\\":\\\"棒棒糖\\\",\\\"giftCount\\\":1}";
+        String[][] sent = {{"10002", null}, {"10003", null}, {"10009", gift}, {"30001", "{\\\"content\\\":\\\"5\\\"}"},
+            {"60002", "{\\\"actionId\\\":" + other.userId + ",\\\"time\\\":65}"}, {"20001", "{}"},
+            {"67000", "{\\\"content\\\":\\\"快来\\\"}"}, {"68000", gift}, {"66000", "{\\\"msgType\\\":7,\\\"content\\\":\\\"通知\\\"}"}};
+        List<String> ids = new ArrayList<>();
+        for (String[] m : sent) {
+            String id = m[0] + "-" + ids.size();
+            ids.add(id);
+            server.im().deliver(me.userId, "{\"from\":\"" + other.userId + "\",\"toUser\":\"" + me.userId + "\",\"type\":\""
+                + m[0] + "\",\"msg\":\"m\",\"giftCount\":1,\"msgId\":\"" + id + "\"" + (m[1] == null ? "" : ",\"ext\":\"" + m[1] + "\"") + "}");
+        }
+        waitFor(() -> server.state().callCount("/send/msg/delChatByUserIdAndMsgId") == sent.length);
+        waitFor(() -> chats().size() == 5 && events.contains("show_quick_call_guide") && events.contains("fly_gift"));
+        StringBuilder types = new StringBuilder();
+        for (Chat c : chats()) types.append(c.getType()).append(':').append(c.getItemType()).append(' ');
+        assertEquals("10002:2 10003:4 10009:10 30001:12 60002:14 ", types.toString());
+        assertEquals("[金币红包]5", chats().get(3).getMsg());
+        assertTrue(events.contains("event_received_gift"));
+        waitFor(() -> db().commentMsgDao().getOneData(ids.get(5)) != null);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(nm).size() > 0);
+        waitFor(() -> ids.stream().allMatch(id -> server.im().ack(id) != null));
+        for (String id : ids) assertTrue(server.im().ack(id).contains("\"status\":1"));
     }
 
     @Test

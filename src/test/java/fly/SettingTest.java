@@ -159,6 +159,7 @@ public class SettingTest extends AppTestCase {
         String hint = edit2.getHint().toString();
         again.findViewById(R.id.tvBtnRight).performClick();
         waitFor(() -> hint.equals(SettingApi.of(server.state()).greets.get(me.userId)));
+        waitFor(() -> openDialog(page) == null);
 
         // without a greeting list nothing can be picked or sent
         config.getOtherConfig().setGreetList(null);

@@ -97,7 +97,7 @@ public class MessageApi {
             if (r.param("msg").isEmpty()) return StubState.fail(StubState.FAIL, "文本不能为空");
             String type = r.param("type").isEmpty() ? "10001" : r.param("type");
             String msgId = r.param("msgId").isEmpty() ? UUID.randomUUID().toString() : r.param("msgId");
-            return sent(server, s, me, to, type, r.param("msg"), msgId, r.params.get("ext"), 1);
+            return sent(server, s, me, to, type, r.param("msg"), msgId, r.params.get("ext"), 1, 0);
         });
 
         h.put("/send/msg/delChatByUserIdAndMsgId", (r, s) -> {
@@ -228,13 +228,13 @@ public class MessageApi {
             ext.put("giftCount", count);
             ext.put("giftSendCount", count);
             return sent(server, s, me, to, "10009", "[收到礼物]", UUID.randomUUID().toString(),
-                    StubServer.Json.write(ext), g.price * count);
+                    StubServer.Json.write(ext), g.price * count, count);
         });
     }
 
     /** Keeps and pushes the message, adds the intimacy and replies as RspSendMsg. */
     private static Map<String, Object> sent(StubServer server, StubState s, Account me, Account to, String type,
-                                            String msg, String msgId, String ext, int intimacy) {
+                                            String msg, String msgId, String ext, int intimacy, int giftCount) {
         MessageState m = of(s);
         long now = System.currentTimeMillis();
         Map<String, Object> chat = new LinkedHashMap<>();
@@ -248,6 +248,7 @@ public class MessageApi {
         chat.put("cTime", now);
         chat.put("msgId", msgId);
         if (ext != null) chat.put("ext", ext);
+        if (giftCount > 0) chat.put("giftCount", giftCount);
         String json = StubServer.Json.write(chat);
         m.sent.put(msgId, json);
         m.close.merge(pair(me.userId, to.userId), intimacy, Integer::sum);

@@ -53,6 +53,7 @@ import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
+import fly.stub.CallApi;
 import fly.stub.DiscoverApi;
 import fly.stub.MainApi;
 import fly.stub.StubState.Account;
@@ -219,7 +220,7 @@ public class DiscoverTest extends AppTestCase {
     public void medalDialogSendsTheMissingGifts() throws Exception {
         Account me = login();
         Account other = user("Other", 0);
-        d().coins.put(me.userId, 10);
+        CallApi.of(server.state()).coins.put(me.userId, 10);
         DiscoverApi.Medal medal = new DiscoverApi.Medal();
         medal.fullCount = 3;
         medal.gifts.add(Map.of("giftId", 7, "giftName", "rose", "giftImg", "", "price", 5));
@@ -258,7 +259,7 @@ public class DiscoverTest extends AppTestCase {
         gifts.getChildAt(0).findViewById(R.id.layoutItemRoot).performClick();
         send.performClick();
         waitFor(dialog::isFinishing);
-        assertEquals(0, (int) d().coins.get(me.userId));
+        assertEquals(0, CallApi.of(server.state()).coins(me.userId));
         PersonalPageViewModel vm = vm(openProfile(other.userId));
         waitFor(() -> vm.itemsMedals.size() == 1);
 

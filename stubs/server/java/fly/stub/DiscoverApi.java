@@ -64,7 +64,6 @@ public class DiscoverApi {
         /** userId → family id; "inviter>invited" for each family invitation sent. */
         public final Map<Long, Long> familyOf = new HashMap<>();
         public final Set<String> invites = new HashSet<>();
-        public final Map<Long, Integer> coins = new HashMap<>();
         public final List<Gift> gifts = new ArrayList<>();
         public final List<Medal> medals = new ArrayList<>();
         /** Show photos of each user's profile. */
@@ -171,7 +170,7 @@ public class DiscoverApi {
             m.put("age", age(me.birthday));
             m.put("place", me.place);
             m.put("userIconUrl", me.icon);
-            m.put("goldCoinCount", d.coins.getOrDefault(me.userId, 0));
+            m.put("goldCoinCount", CallApi.of(s).coins(me.userId));
             int fans = 0, friends = 0;
             for (long id : s.accounts.keySet()) {
                 if (d.follows(id, me.userId)) fans++;
@@ -192,19 +191,6 @@ public class DiscoverApi {
             return m;
         }));
 
-        h.put("/send/msg/getChatInfo", user((r, s, d, me) -> {
-            Account o = account(s, r.param("otherUserId"));
-            if (o == null) return StubState.fail(StubState.FAIL, "用户不存在");
-            Map<String, Object> close = new HashMap<>();
-            close.put("close", (d.given(me.userId, o.userId) + d.given(o.userId, me.userId)) / 10.0);
-            close.put("closeLevel1", d.callCloseNeed);
-            Map<String, Object> m = StubState.ok("");
-            m.put("voiceGoldPrices", d.voicePrice);
-            m.put("videoGoldPrices", d.videoPrice);
-            m.put("closeHint", close);
-            return m;
-        }));
-
         h.put("/family/application/isInvited", user((r, s, d, me) -> {
             Account o = account(s, r.param("invitedUserId"));
             Long family = d.familyOf.get(me.userId);
@@ -221,27 +207,6 @@ public class DiscoverApi {
             if (family.equals(d.familyOf.get(o.userId))) return StubState.fail(StubState.FAIL, "已是社群成员");
             if (!d.invites.add(me.userId + ">" + o.userId)) return StubState.fail(StubState.FAIL, "已邀请加入社群");
             return StubState.ok("");
-        }));
-
-        h.put("/gift/sendGift", user((r, s, d, me) -> {
-            Account o = account(s, r.param("toUserId"));
-            if (o == null) return StubState.fail(StubState.FAIL, "用户不存在");
-            if (o == me) return StubState.fail(StubState.FAIL, "您暂不能送给自己");
-            Gift g;
-            try {
-                g = new Gift(me.userId, o.userId, Integer.parseInt(r.param("giftId")),
-                        Integer.parseInt(r.param("giftCount")), Integer.parseInt(r.param("price")));
-            } catch (NumberFormatException e) {
-                return StubState.fail(StubState.FAIL, "礼物不存在");
-            }
-            if (g.count <= 0) return StubState.fail(StubState.FAIL, "礼物数量不正确");
-            int have = d.coins.getOrDefault(me.userId, 0);
-            if (have < g.count * g.price) return StubState.fail(StubState.FAIL, "金币不足");
-            d.coins.put(me.userId, have - g.count * g.price);
-            d.gifts.add(g);
-            Map<String, Object> m = StubState.ok("赠送成功");
-            m.put("serverMillis", System.currentTimeMillis());
-            return m;
         }));
 
         h.put("/guard/getGuardUserList", user((r, s, d, me) -> {

@@ -56,6 +56,7 @@ public class StubServer {
         SettingApi.register(handlers, state);
         DiscoverApi.register(handlers, this);
         FamilyApi.register(handlers);
+        MessageApi.register(handlers, this);
     }
 
     public static StubServer start(int port) throws IOException {

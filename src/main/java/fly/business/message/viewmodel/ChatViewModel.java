@@ -1,11 +1,11 @@
 package fly.business.message.viewmodel;
 
+import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -494,36 +494,9 @@ public class ChatViewModel extends BaseAppViewModel {
     /**
      * Recording state of the hold-to-talk button: the label and the hint follow the finger.
      */
-    public final View.OnTouchListener onRecordVoiceTouch = new View.OnTouchListener() {
-        @Override
-        public boolean onTouch(View v, MotionEvent event) {
-            switch (event.getAction()) {
-                case MotionEvent.ACTION_DOWN:
-                    recorderState.set("松开 结束");
-                    stateTouchRecorderHint.set("手指上滑，取消发送");
-                    break;
-                case MotionEvent.ACTION_MOVE:
-                    stateTouchRecorderHint.set(event.getY() < 0 ? "松开手指，取消发送" : "手指上滑，取消发送");
-                    break;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                    recorderState.set("按住 说话");
-                    stateTouchRecorderHint.set(null);
-                    break;
-            }
-            return true;
-        }
-    };
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint);
 
-    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = new View.OnLayoutChangeListener() {
-        @Override
-        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            // When the keyboard shrinks the list, the last message stays in view.
-            if (bottom < oldBottom && !items.isEmpty()) {
-                ((RecyclerView) v).scrollToPosition(items.size() - 1);
-            }
-        }
-    };
+    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
     public final RecyclerView.OnScrollListener scrollRecyclerViewListener = new RecyclerView.OnScrollListener() {
         @Override

@@ -1,10 +1,10 @@
 package fly.business.square.viewmodel;
 
+import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -137,29 +137,9 @@ public class SquareChatViewModel extends BaseAppViewModel {
     public final OnBindViewClick btnShaiZiClick = null;
     public final OnBindViewClick btnCaiQuanClick = null;
 
-    public final View.OnTouchListener onRecordVoiceTouch = (v, event) -> {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                recorderState.set("松开 结束");
-                stateTouchRecorderHint.set("手指上滑，取消发送");
-                break;
-            case MotionEvent.ACTION_MOVE:
-                stateTouchRecorderHint.set(event.getY() < 0 ? "松开手指，取消发送" : "手指上滑，取消发送");
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                recorderState.set("按住 说话");
-                stateTouchRecorderHint.set(null);
-                break;
-        }
-        return true;
-    };
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint);
 
-    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
-        if (bottom < oldBottom && !items.isEmpty()) {
-            ((RecyclerView) v).scrollToPosition(items.size() - 1);
-        }
-    };
+    public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
     public final RecyclerView.OnScrollListener scrollRecyclerViewListener = new RecyclerView.OnScrollListener() {
         @Override

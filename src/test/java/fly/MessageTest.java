@@ -207,6 +207,9 @@ public class MessageTest extends AppTestCase {
             RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
             return grid != null && grid.getChildCount() == 3;
         });
+        // the panel checks the price against the balance it asked for: let that answer arrive
+        waitFor(() -> server.state().callCount("/goldcoin/getGoldCoin") >= 1);
+        settle(200);
         RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
         grid.getChildAt(cell).performClick();
         return pick;

@@ -314,7 +314,7 @@ public class DiscoverApi {
     }
 
     /** A page of dynamics older than lastTime ("0" = newest), newest first. */
-    private static Map<String, Object> dynamics(StubState s, DiscoverState d, Account me, String lastTime, Predicate<Dynamic> which) {
+    static Map<String, Object> dynamics(StubState s, DiscoverState d, Account me, String lastTime, Predicate<Dynamic> which) {
         long before = lastTime.isEmpty() || lastTime.equals("0") ? Long.MAX_VALUE : id(lastTime);
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = d.dynamics.size() - 1; i >= 0 && list.size() < PAGE; i--) {
@@ -326,6 +326,7 @@ public class DiscoverApi {
             b.put("content", x.content);
             b.put("createTime", x.createTime);
             b.put("isSayHello", d.greeted(me.userId, a.userId) ? 1 : 0);
+            DynamicApi.counts(s, me.userId, x.id, b);
             if (x.topic != null) b.put("topic", Map.of("name", x.topic));
             Map<String, Object> u = new HashMap<>();
             u.put("userId", a.userId);
@@ -335,7 +336,10 @@ public class DiscoverApi {
             u.put("age", age(a.birthday));
             b.put("simpleUserInfo", u);
             List<Map<String, Object>> files = new ArrayList<>();
-            for (int j = 0; j < x.images.size(); j++) files.add(file(x.id + "_" + j, x.images.get(j)));
+            for (int j = 0; j < x.images.size(); j++) {
+                files.add(file(x.id + "_" + j, x.images.get(j)));
+                DynamicApi.counts(s, me.userId, x.id + "_" + j, files.get(j));
+            }
             b.put("dynamicFileList", files);
             list.add(b);
         }

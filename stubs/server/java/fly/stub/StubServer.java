@@ -55,6 +55,7 @@ public class StubServer {
         CallApi.register(handlers, this);
         SettingApi.register(handlers, state);
         DiscoverApi.register(handlers, this);
+        DynamicApi.register(handlers, this);
         FamilyApi.register(handlers);
         MessageApi.register(handlers, this);
     }

@@ -5,14 +5,17 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import fly.business.dynamic.BR;
+import fly.business.dynamic.DynamicActions;
 import fly.business.dynamic.R;
 import fly.business.dynamic.RequestUrl;
 import fly.component.widgets.listeners.OnBindViewClick;
@@ -38,7 +41,9 @@ import java.util.Map;
  * One refreshable list of the dynamic feed (item_recyclerview): the dynamics, one item_my_dynamic
  * row each. key_type 0 is everyone's feed (refresh /square/downRefresh, older ones /square/upSlide),
  * 1 the feed of the users followed (/square/follow); older pages go by the last row's createTime.
- * A picture opens the photo viewer on it; say-hello greets the author.
+ * A picture opens the photo viewer on it; say-hello greets the author. The row and its comment
+ * button open the detail page; like, delete (one's own) and share act on the dynamic; a feed
+ * reloads when a dynamic is published or deleted elsewhere (event dynamic_change).
  */
 public class DynamicTypeModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> itemsList = new ObservableArrayList<>();
@@ -71,6 +76,7 @@ public class DynamicTypeModel extends BaseAppViewModel {
                     .withInt("key_index", Integer.parseInt(kv.getKey()))
                     .withParcelable("key_object", user)
                     .withParcelableArrayList("key_parcelable", new ArrayList<MultiMediaBean>(kv.getData().getDynamicFileList()))
+                    .withString("TAG_INTENT_ID", kv.getData().getId())
                     .navigation();
         }
     };
@@ -94,9 +100,58 @@ public class DynamicTypeModel extends BaseAppViewModel {
         }
     };
 
+    /** The row and its comment button open the dynamic's detail page. */
+    public final OnBindViewClick<DynamicBean> onItemClick = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(DynamicBean item) {
+            RouterManager.build("/dynamic_page/dynamic_detail_activity").withInt("source", 1)
+                    .withString("TAG_INTENT_ID", item.getId()).navigation();
+        }
+    };
+
+    public final OnBindViewClick<DynamicBean> onItemClickLike = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(final DynamicBean item) {
+            DynamicActions.like(item.getId(), new Runnable() {
+                @Override
+                public void run() {
+                    item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
+                    item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
+                    if (itemsList.contains(item)) {
+                        itemsList.set(itemsList.indexOf(item), item);
+                    }
+                }
+            });
+        }
+    };
+
+    public final OnBindViewClick<DynamicBean> onItemClickDelete = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(final DynamicBean item) {
+            DynamicActions.delete(item.getId(), new Runnable() {
+                @Override
+                public void run() {
+                    itemsList.remove(item);
+                }
+            });
+        }
+    };
+
+    public final OnBindViewClick<DynamicBean> onItemClickShare = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(DynamicBean item) {
+            DynamicActions.share(getActivity(), item.getId(), item.getSimpleUserInfo().getNickName(), item.getContent(), item.getImgUrlByIndex(0));
+        }
+    };
+
     public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.item, R.layout.item_my_dynamic)
             .bindExtra(BR.onItemClickGridImg2, onItemClickGridImg)
-            .bindExtra(BR.sayHelloClick, sayHelloClick);
+            .bindExtra(BR.sayHelloClick, sayHelloClick)
+            .bindExtra(BR.onItemClick, onItemClick)
+            .bindExtra(BR.onItemClickComment, onItemClick)
+            .bindExtra(BR.onItemClickLike, onItemClickLike)
+            .bindExtra(BR.onItemClickDelete, onItemClickDelete)
+            .bindExtra(BR.onItemClickShare, onItemClickShare);
 
     public final OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
@@ -116,6 +171,12 @@ public class DynamicTypeModel extends BaseAppViewModel {
     public void onCreate() {
         super.onCreate();
         reqList(true);
+        LiveEventBus.get("dynamic_change").observe(mLifecycleOwner, new Observer<Object>() {
+            @Override
+            public void onChanged(Object o) {
+                reqList(true);
+            }
+        });
     }
 
     private void reqList(final boolean refresh) {

@@ -9,7 +9,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import fly.business.dynamic.BR;
+import fly.business.dynamic.DynamicActions;
 import fly.business.dynamic.R;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.MultiMediaBean;
@@ -25,8 +28,9 @@ import java.util.ArrayList;
 
 /**
  * Photo viewer: the photos handed over in key_parcelable, opened at key_index, of the user in
- * key_object. A tap on the photo shows or hides the title bar; the title counts the pages. The
- * say-hello button greets that user.
+ * key_object, of the dynamic TAG_INTENT_ID when opened from one. A tap on the photo shows or hides
+ * the title bar; the title counts the pages. The say-hello button greets that user; like toggles
+ * the photo's like, share opens the share sheet, delete removes one's own dynamic.
  */
 public class PhotosViewerModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> items = new ObservableArrayList<>();
@@ -38,6 +42,7 @@ public class PhotosViewerModel extends BaseAppViewModel {
     public final ObservableInt isSayHello = new ObservableInt(0);
     public final ObservableInt visibilityTitle = new ObservableInt(View.VISIBLE);
     private UserBasic user;
+    private String dynamicId;
 
     public final View.OnClickListener backClickListener = new View.OnClickListener() {
         @Override
@@ -61,6 +66,26 @@ public class PhotosViewerModel extends BaseAppViewModel {
                                 }
                             }
                         });
+            } else if (v.getId() == R.id.layoutLike || v.getId() == R.id.layoutLikeMy) {
+                final MultiMediaBean item = currItem.get();
+                DynamicActions.like(item.getMongoId(), new Runnable() {
+                    @Override
+                    public void run() {
+                        item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
+                        item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
+                        currItem.notifyChange();
+                    }
+                });
+            } else if (v.getId() == R.id.layoutShare) {
+                DynamicActions.share(getActivity(), dynamicId, user.getNickName(), null, currItem.get().getFileUrl());
+            } else if (v.getId() == R.id.ivDelete) {
+                DynamicActions.delete(dynamicId, new Runnable() {
+                    @Override
+                    public void run() {
+                        LiveEventBus.get("dynamic_change").post(dynamicId);
+                        finishPage();
+                    }
+                });
             }
         }
     };
@@ -90,6 +115,7 @@ public class PhotosViewerModel extends BaseAppViewModel {
             currItem.set((MultiMediaBean) items.get(index));
         }
         user = intent.getParcelableExtra("key_object");
+        dynamicId = intent.getStringExtra("TAG_INTENT_ID");
         isMyself.set(user != null && String.valueOf(UserDaoUtil.getLastUser().getUserId()).equals(user.getUserId()));
     }
 }

@@ -1,0 +1,57 @@
+package fly.business.dynamic;
+
+import android.content.Context;
+
+import fly.component.shareutil.ui.ShareBottomDialog;
+import fly.core.database.bean.ShareBean;
+import fly.core.database.response.BaseResponse;
+import fly.core.impl.extra.HttpBaseUrl;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.utils.UIUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Actions of a dynamic's row and of the photo viewer: like (a dynamic, or one picture by its
+ * mongoId), delete one's own dynamic, and the share sheet with the dynamic's page.
+ */
+public class DynamicActions {
+
+    /** Toggles the signed-in user's like of the dynamic or picture; done runs once the server took it. */
+    public static void like(String id, Runnable done) {
+        post(RequestUrl.dynamicLike, "id", id, done);
+    }
+
+    public static void delete(String dynamicId, Runnable done) {
+        post(RequestUrl.dynamicDelete, "dynamicId", dynamicId, done);
+    }
+
+    /** The share sheet (ShareBottomDialog) with the dynamic's page, or the picture when there is no dynamic. */
+    public static void share(Context context, String dynamicId, String title, String content, String imageUrl) {
+        ShareBean bean = new ShareBean();
+        bean.setTitle(title);
+        bean.setContent(content);
+        bean.setImageUrl(imageUrl);
+        bean.setUrl(dynamicId == null ? imageUrl : HttpBaseUrl.BASE_URL + String.format(RequestUrl.dynamicSharePage, dynamicId));
+        ShareBottomDialog dialog = new ShareBottomDialog(context);
+        dialog.setShareBean(bean);
+        dialog.show();
+    }
+
+    private static void post(String path, String key, String value, final Runnable done) {
+        Map<String, String> params = new HashMap<>();
+        params.put(key, value);
+        EasyHttp.doPost(path, params, new GenericsCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response, int id) {
+                if (response.getStatus() == 0) {
+                    done.run();
+                } else {
+                    UIUtils.showToast(response.getToastMsg());
+                }
+            }
+        });
+    }
+}

@@ -117,9 +117,7 @@ public class DynamicTypeModel extends BaseAppViewModel {
                 public void run() {
                     item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
                     item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
-                    if (itemsList.contains(item)) {
-                        itemsList.set(itemsList.indexOf(item), item);
-                    }
+                    itemsList.set(itemsList.indexOf(item), item);
                 }
             });
         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import fly.core.impl.extra.HttpBaseUrl;
 import fly.stub.StubServer;
@@ -30,7 +32,7 @@ import fly.stub.StubServer;
  * Not a test (its name matches no surefire include): starts the app as Robolectric hosts it, with
  * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
  * follows each activity that opens, runs the steps and prints the screen.
- *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order)
+ *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order; a shown dialog's first)
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +74,23 @@ public class AppLauncher {
         }
         System.out.println("screen: " + activity.getClass().getName());
         dump(activity.getWindow().getDecorView(), 0);
+        if (top() != activity.getWindow().getDecorView()) {
+            System.out.println("dialog on top:");
+            dump(top(), 0);
+        }
 
         String png = System.getProperty("launcher.png");
         if (png != null && !png.isEmpty()) {
             View content = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, content.getWidth()), Math.max(1, content.getHeight()),
                     Bitmap.Config.ARGB_8888);
-            content.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            content.draw(canvas);
+            View dialog = top();
+            if (dialog != content) {  // a shown dialog, centred over the page
+                canvas.translate((content.getWidth() - dialog.getWidth()) / 2f, (content.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+            }
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -87,9 +99,17 @@ public class AppLauncher {
         server.stop();
     }
 
+    /** The view with that id name (the app's, else the platform's) on the top window: a shown dialog, else the activity. */
     private View find(String idName) {
         int resId = activity.getResources().getIdentifier(idName, "id", app.getPackageName());
-        return activity.getWindow().getDecorView().findViewById(resId);
+        if (resId == 0) resId = activity.getResources().getIdentifier(idName, "id", "android");
+        View v = top().findViewById(resId);
+        return v != null ? v : activity.getWindow().getDecorView().findViewById(resId);
+    }
+
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private void start(Intent intent) throws Exception {

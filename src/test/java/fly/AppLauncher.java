@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import fly.core.impl.extra.HttpBaseUrl;
 import fly.stub.StubServer;
@@ -29,7 +31,7 @@ import fly.stub.StubServer;
 /**
  * Not a test (its name matches no surefire include): starts the app as Robolectric hosts it, with
  * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
- * follows each activity that opens, runs the steps and prints the screen.
+ * follows each activity that opens, allows the permissions it asks for, runs the steps and prints the screen.
  *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order)
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
  */
@@ -38,6 +40,7 @@ import fly.stub.StubServer;
 public class AppLauncher {
     private Application app;
     private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void launch() throws Exception {
@@ -109,6 +112,14 @@ public class AppLauncher {
             if (next != null && next.getComponent() != null) {
                 start(next);
                 i = 0;
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                // the user allows what the app asks for
+                answered = asked;
+                System.out.println("asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             }
             Thread.sleep(10);
         }

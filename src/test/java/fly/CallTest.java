@@ -1,6 +1,7 @@
 package fly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import fly.business.agora.ui.ManReceiverDialog;
@@ -171,6 +175,26 @@ public class CallTest extends AppTestCase {
         assertEquals(10, call().cost);
         assertEquals(15, CallApi.of(server.state()).coins(me.userId));
         assertEquals(1, CallApi.of(server.state()).pushes.get(peer.userId).size());
+    }
+
+    @Test
+    public void callScreenAsksForTheMicrophoneAndJoinsOnceAllowed() throws Exception {
+        signIn(50);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        assertEquals(OneToOneProvider.CALL_SUCCEED, sponsor(0));
+        VoiceChatViewActivity screen = Robolectric.buildActivity(VoiceChatViewActivity.class, nextStarted()).setup().get();
+        settle(200);
+        assertFalse(screen.isFinishing());
+        assertEquals(CallApi.CALLING, call().state);
+        // the user allows the microphone: the screen goes on to the token and the join
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        peerJoins(screen);
+        assertEquals(CallApi.TALKING, call().state);
+        clickable(screen.getWindow().getDecorView(), new ArrayList<>()).get(1).performClick();
+        waitFor(() -> call().state == CallApi.ENDED);
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import fly.core.impl.dialog.LoadingDialogFragment;
 import fly.core.impl.utils.UIUtils;
-import fly.core.mvvm.BaseBindingActivity;
 import fly.core.mvvm.BaseViewModel;
 import fly.core.mvvm.ViewBehavior;
 
@@ -17,7 +16,7 @@ import fly.core.mvvm.ViewBehavior;
  * variable getVariableId(), follows this activity's lifecycle and asks it for page actions.
  */
 public abstract class BaseAppMVVMActivity<B extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindingActivity<B> implements ViewBehavior {
+    extends BaseAppBindingActivity<B> implements ViewBehavior {
     protected VM mViewModel;
     private LoadingDialogFragment loadingDialog;
 

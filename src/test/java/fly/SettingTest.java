@@ -46,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -123,18 +122,20 @@ public class SettingTest extends AppTestCase {
 
     @Test
     public void cupidGreetingPicksSavesAndFallsBackToHint() throws Exception {
+        // the sign-in loads the greetings of the stand-in into the config
         Account me = signIn("13900001021");
         ConfigProvider config = (ConfigProvider) RouterManager.getProvider("/main_page/config_provider");
-        config.getOtherConfig().setGreetList(Arrays.asList("在吗", "你好呀"));
+        waitFor(() -> config.getOtherConfig().getGreetList() != null);
+        String saved = SettingApi.of(server.state()).greetList.get(1);
         synchronized (server.state()) {
-            SettingApi.of(server.state()).greets.put(me.userId, "你好呀");
+            SettingApi.of(server.state()).greets.put(me.userId, saved);
         }
         FragmentActivity page = openSettings();
         clickText(page.getWindow().getDecorView(), "丘比特打招呼");
         View dialog = dialogView(page);
         TextView picked = dialog.findViewById(R.id.tvPickLetters);
         TextView edit = dialog.findViewById(R.id.etEditText);
-        waitFor(() -> "你好呀".equals(picked.getText().toString()));
+        waitFor(() -> saved.equals(picked.getText().toString()));
         assertEquals(View.GONE, edit.getVisibility());
 
         // open the list and pick its last entry, the custom one; type a greeting and save it
@@ -161,8 +162,12 @@ public class SettingTest extends AppTestCase {
         waitFor(() -> hint.equals(SettingApi.of(server.state()).greets.get(me.userId)));
         waitFor(() -> openDialog(page) == null);
 
-        // without a greeting list nothing can be picked or sent
-        config.getOtherConfig().setGreetList(null);
+        // a stand-in without greetings: after the next sign-in nothing can be picked or sent
+        synchronized (server.state()) {
+            SettingApi.of(server.state()).greetList.clear();
+        }
+        signIn("13900001022");
+        waitFor(() -> config.getOtherConfig().getGreetList().isEmpty());
         clickText(page.getWindow().getDecorView(), "丘比特打招呼");
         View empty = dialogView(page);
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());

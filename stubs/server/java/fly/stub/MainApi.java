@@ -14,8 +14,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in server endpoints of the main screen (part of {@link StubServer}): upgrade check, hall
- * activity state and promotion dialog, golden eggs, the leave-time recall booking, another user's
+ * Stand-in server endpoints of the main screen (part of {@link StubServer}): upgrade check, the
+ * other config (cupid greetings, hall activity), hall activity state and promotion dialog, golden eggs, the leave-time recall booking, another user's
  * zone, online heartbeats and the analytics log. Their state lives in a {@link MainState} per
  * server; tests reach it with {@code MainApi.of(server.state())} (lock on the StubState to change it).
  */
@@ -77,6 +77,17 @@ public class MainApi {
             Map<String, Object> reply = StubState.ok("");
             reply.put("state", of(s).activityState);
             reply.put("roomId", of(s).activityRoomId);
+            return reply;
+        });
+
+        h.put("/system/otherConfig", (r, s) -> {
+            if (s.accountByToken(r.param("token")) == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            Map<String, Object> data = new HashMap<>();
+            data.put("greetList", new ArrayList<>(SettingApi.of(s).greetList));
+            data.put("inActivity", of(s).activityState != 0 ? 1 : 0);
+            data.put("roomId", of(s).activityRoomId);
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", data);
             return reply;
         });
 

@@ -4,6 +4,7 @@ import fly.stub.StubState.Account;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -19,6 +20,8 @@ import java.util.WeakHashMap;
 public class SettingApi {
 
     public static class SettingState {
+        /** The cupid greetings offered to pick from (served in the other config, /system/otherConfig). */
+        public final List<String> greetList = new ArrayList<>(Arrays.asList("你好，可以认识一下吗？", "在吗？想和你聊聊天", "看了你的资料，很想认识你"));
         /** The greeting each user saved through /takehi/saveGreet. */
         public final Map<Long, String> greets = new HashMap<>();
         /** The users each user has blocked, in the order they were blocked. */

@@ -34,6 +34,7 @@ public class LoginProviderImpl implements LoginProvider {
 
             //显示恋爱墙
             provider.getStrategyConfig().setShowLoveWall(loginResponse.getShowLoveWall());
+            provider.loadOtherConfig();
         }
     }
 

@@ -2,10 +2,14 @@ package fly.business.main;
 
 import android.content.Context;
 
+import fly.core.database.response.BaseRespNew;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.provider.ConfigProvider;
 
 /**
- * Holds the configuration for the life of the process; the login fills it (LoginProvider.setConfig).
+ * Holds the configuration for the life of the process; the login fills it (LoginProvider.setConfig)
+ * and has the other config loaded from the server.
  */
 public class ConfigProviderImpl implements ConfigProvider {
     private final AppConfig appConfig = new AppConfig();
@@ -35,5 +39,19 @@ public class ConfigProviderImpl implements ConfigProvider {
     @Override
     public OtherConfig getOtherConfig() {
         return otherConfig;
+    }
+
+    @Override
+    public void loadOtherConfig() {
+        EasyHttp.doPost("/system/otherConfig", null, new NetCallback<OtherConfig>() {
+            @Override
+            public void onRespNew(BaseRespNew<OtherConfig> response) {
+                if (response != null && response.getData() != null) {
+                    otherConfig.setGreetList(response.getData().getGreetList());
+                    otherConfig.setInActivity(response.getData().getInActivity());
+                    otherConfig.setRoomId(response.getData().getRoomId());
+                }
+            }
+        });
     }
 }

@@ -16,6 +16,9 @@ public interface ConfigProvider extends IProvider {
 
     OtherConfig getOtherConfig();
 
+    /** Loads the other config (greetings, hall activity) from the server; the login calls it. */
+    void loadOtherConfig();
+
     class AppConfig {
         private String pushServer;
         private String longitudeAndLatitude;

@@ -3,7 +3,6 @@ package fly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
+import fly.business.login.ui.ForgetResetPswActivity;
 import fly.business.login.ui.PhoneCodeActivity;
 import fly.business.main.ui.MainActivity;
 import fly.business.register.ui.RegisterActivity;
@@ -221,7 +221,7 @@ public class SignInTest extends AppTestCase {
     }
 
     @Test
-    public void forgotPasswordSmsStep() throws Exception {
+    public void forgotPasswordSetsANewOne() throws Exception {
         Account acc = server.state().addAccount("13900000101", "pw", "Fa", 1, "1995-05-05");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_forget_psw);
@@ -238,10 +238,21 @@ public class SignInTest extends AppTestCase {
         type(page, R.id.et_code, code.equals("1234") ? "4321" : "1234");
         click(page, R.id.tv_next);
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
-        // the reset page has no class in this slice: its route stays unregistered and nothing opens
+        // the reset page sets the new password; then the login page, where only the new one signs in
         type(page, R.id.et_code, code);
         click(page, R.id.tv_next);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity reset = open(waitStarted(ForgetResetPswActivity.class));
+        type(reset, R.id.et_password, "new-pw-101");
+        click(reset, R.id.tv_confirm);
+        Activity again = open(waitStarted(LoginActivity.class));
+        assertTrue(reset.isFinishing());
+        type(again, R.id.et_account, acc.mobile);
+        type(again, R.id.et_psw, "pw");
+        click(again, R.id.tv_login);
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(again, R.id.et_psw, "new-pw-101");
+        click(again, R.id.tv_login);
+        waitStarted(MainActivity.class);
     }
 
     @Test

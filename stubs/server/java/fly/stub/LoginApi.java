@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in server endpoints for activation, sign-in, SMS codes, registration and the avatar
- * upload (part of {@link StubServer}).
+ * Stand-in server endpoints for activation, sign-in, SMS codes, password reset, registration and
+ * the avatar upload (part of {@link StubServer}).
  */
 class LoginApi {
 
@@ -64,6 +64,17 @@ class LoginApi {
             if (a == null) return StubState.fail(StubState.FAIL, "该手机号未注册");
             s.smsCodes.remove(mobile);
             return loginReply(s, a, s.issueToken(a));
+        });
+
+        h.put("/login/resetPassword", (r, s) -> {
+            String mobile = r.param("mobile");
+            if (!checkSms(s, mobile, r.param("smsAuthCode"))) return StubState.fail(StubState.FAIL, "验证码错误");
+            Account a = s.accountByMobile(mobile);
+            if (a == null) return StubState.fail(StubState.FAIL, "该手机号未注册");
+            if (r.param("password").isEmpty()) return StubState.fail(StubState.FAIL, "请输入新密码");
+            a.password = r.param("password");
+            s.smsCodes.remove(mobile);
+            return StubState.ok("密码已重置，请重新登录");
         });
 
         h.put("/register/getRandomName", (r, s) -> {

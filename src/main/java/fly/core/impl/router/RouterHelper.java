@@ -42,6 +42,7 @@ import fly.business.family.ui.PickGiftSelectPersonActivity;
 import fly.business.family.weight.CannotCreateFamilyDialog;
 import fly.business.goshare.ui.SharePosterActivity;
 import fly.business.login.LoginProviderImpl;
+import fly.business.login.ui.ForgetResetPswActivity;
 import fly.business.login.ui.LoginActivity;
 import fly.business.login.ui.PhoneCodeActivity;
 import fly.business.main.AreaProviderImpl;
@@ -136,6 +137,7 @@ public class RouterHelper {
         activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);
         activity(PagePath.Splash.SPLASH_GUIDE_ACTIVITY, SplashGuideActivity.class);
         activity(PagePath.Login.PHONE_CODE_ACTIVITY, PhoneCodeActivity.class);
+        activity(PagePath.Login.FORGET_TO_RESET_PWD_ACTIVITY, ForgetResetPswActivity.class);
         activity(PagePath.Register.REGISTER_ACTIVITY, RegisterActivity.class);
         activity(PagePath.Main.MAIN_ACTIVITY, MainActivity.class);
         activity(PagePath.Main.MESSAGE_HINT_ACTIVITY, MessageHintActivity.class);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import fly.business.agora.ui.AcceptActivity;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
 import fly.business.agora.ui.VoiceChatViewActivity;
@@ -241,6 +243,42 @@ public class CallTest extends AppTestCase {
         settle(100);
         ((PushProvider) RouterManager.getProvider("/main_page/push_provider")).handleMessage(json[1].replace("{\"callParam", "{\"type\":2,\"callParam"), "m1");
         waitFor(() -> cancelled.getDialog() == null);
+    }
+
+    @Test
+    public void incomingVideoCallShowsTheVideoIconAndIsAccepted() throws Exception {
+        signIn(0);
+        synchronized (server.state()) {
+            CallApi.of(server.state()).coins.put(peer.userId, 50);
+            CallApi.Call c = new CallApi.Call();
+            c.videoId = "700010";
+            c.caller = peer.userId;
+            c.callee = me.userId;
+            c.isVideo = 1;
+            c.price = 20;
+            CallApi.of(server.state()).calls.put(c.videoId, c);
+        }
+        ManReceiverDialog dialog = (ManReceiverDialog) RouterManager.build("/agora_page/man_biaobai_receiver_dialog_fragment")
+            .withString("key_json", "{\"callParam\":{\"videoId\":\"700010\",\"isVideo\":1},\"pushUser\":{\"userId\":"
+                + peer.userId + ",\"nickName\":\"Bea\"}}").navigation();
+        dialog.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        settle(100);
+        ImageView accept = dialog.getView().findViewById(fly.business.agora.R.id.ivAccept);
+        assertEquals(fly.business.agora.R.mipmap.icon_recerver_video_call, shadowOf(accept.getDrawable()).getCreatedFromResId());
+
+        // accepted at the server, the video screen opens; the caller is told and then joins
+        accept.performClick();
+        Intent acceptPage = nextStarted();
+        assertEquals(AcceptActivity.class.getName(), className(acceptPage));
+        Robolectric.buildActivity(AcceptActivity.class, acceptPage).setup();
+        VideoChatViewActivity screen = Robolectric.buildActivity(VideoChatViewActivity.class, nextStarted()).setup().get();
+        assertEquals(CallApi.ACCEPTED, call().state);
+        assertTrue(CallApi.of(server.state()).pushes.get(peer.userId).get(0).contains("\"type\":5"));
+        peerJoins(screen);
+        waitFor(() -> call().state == CallApi.TALKING);
+        RtcEngine.simulateRemoteUserOffline((int) peer.userId, 0);
+        waitFor(() -> call().state == CallApi.ENDED);
+        assertEquals(30, CallApi.of(server.state()).coins(peer.userId));
     }
 
     @Test

@@ -77,8 +77,8 @@ public class ManReceiverDialogViewModel extends BaseAppViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Only 1 selects the video icon; a missing extra or any other value shows the voice icon.
-        int isVideo = getActivity().getIntent().getIntExtra("key_is_video", 0);
+        // Only 1 selects the video icon; any other value shows the voice icon.
+        int isVideo = message.getCallParam().getIsVideo();
         boolean isVideoCall = isVideo == 1;
         videoBtnDrawable = getActivity().getDrawable(isVideoCall ? R.mipmap.icon_recerver_video_call : R.mipmap.icon_recerver_voice_call);
         LiveEventBus

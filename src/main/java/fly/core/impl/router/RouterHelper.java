@@ -14,6 +14,7 @@ import java.util.Map;
 import fly.business.agora.FaceVerifyProviderImpl;
 import fly.business.agora.GoldCoinProviderImpl;
 import fly.business.agora.OneToOneProviderImpl;
+import fly.business.agora.ui.AcceptActivity;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
 import fly.business.agora.ui.VoiceChatViewActivity;
@@ -175,6 +176,7 @@ public class RouterHelper {
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
         activity(PagePath.Agora.VIDEO_CHAT_ACTIVITY, VideoChatViewActivity.class);
         activity(PagePath.Agora.VOICE_CHAT_ACTIVITY, VoiceChatViewActivity.class);
+        activity(PagePath.Agora.VIDEO_ACCEPT_ACTIVITY, AcceptActivity.class);
         fragment(PagePath.Agora.MAN_BIAOBAI_RECEIVER_Dialog, ManReceiverDialog.class);
         activity(PagePath.Share.SHARE_POSTER_ACTIVITY, SharePosterActivity.class);
 

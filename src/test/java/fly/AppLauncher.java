@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import fly.core.impl.extra.HttpBaseUrl;
@@ -31,7 +33,7 @@ import fly.stub.StubServer;
 /**
  * Not a test (its name matches no surefire include): starts the app as Robolectric hosts it, with
  * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
- * follows each activity that opens, runs the steps and prints the screen.
+ * follows each activity that opens, allows the permissions it asks for, runs the steps and prints the screen.
  *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order; a shown dialog's first)
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
  */
@@ -40,6 +42,7 @@ import fly.stub.StubServer;
 public class AppLauncher {
     private Application app;
     private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void launch() throws Exception {
@@ -129,6 +132,14 @@ public class AppLauncher {
             if (next != null && next.getComponent() != null) {
                 start(next);
                 i = 0;
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                // the user allows what the app asks for
+                answered = asked;
+                System.out.println("asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             }
             Thread.sleep(10);
         }

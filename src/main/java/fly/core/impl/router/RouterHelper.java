@@ -14,6 +14,7 @@ import java.util.Map;
 import fly.business.agora.FaceVerifyProviderImpl;
 import fly.business.agora.GoldCoinProviderImpl;
 import fly.business.agora.OneToOneProviderImpl;
+import fly.business.agora.ui.AcceptActivity;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
 import fly.business.agora.ui.VoiceChatViewActivity;
@@ -44,6 +45,7 @@ import fly.business.family.ui.PickGiftSelectPersonActivity;
 import fly.business.family.weight.CannotCreateFamilyDialog;
 import fly.business.goshare.ui.SharePosterActivity;
 import fly.business.login.LoginProviderImpl;
+import fly.business.login.ui.ForgetResetPswActivity;
 import fly.business.login.ui.LoginActivity;
 import fly.business.login.ui.PhoneCodeActivity;
 import fly.business.main.AreaProviderImpl;
@@ -138,6 +140,7 @@ public class RouterHelper {
         activity(PagePath.Register.REGISTER_PHONE_ACTIVITY, RegisterPhoneActivity.class);
         activity(PagePath.Splash.SPLASH_GUIDE_ACTIVITY, SplashGuideActivity.class);
         activity(PagePath.Login.PHONE_CODE_ACTIVITY, PhoneCodeActivity.class);
+        activity(PagePath.Login.FORGET_TO_RESET_PWD_ACTIVITY, ForgetResetPswActivity.class);
         activity(PagePath.Register.REGISTER_ACTIVITY, RegisterActivity.class);
         activity(PagePath.Main.MAIN_ACTIVITY, MainActivity.class);
         activity(PagePath.Main.MESSAGE_HINT_ACTIVITY, MessageHintActivity.class);
@@ -177,6 +180,7 @@ public class RouterHelper {
         activity(PagePath.WebView.PAY_SINGLEINSTANCE_ACTIVITY, PaySingleInstanceActivity.class);
         activity(PagePath.Agora.VIDEO_CHAT_ACTIVITY, VideoChatViewActivity.class);
         activity(PagePath.Agora.VOICE_CHAT_ACTIVITY, VoiceChatViewActivity.class);
+        activity(PagePath.Agora.VIDEO_ACCEPT_ACTIVITY, AcceptActivity.class);
         fragment(PagePath.Agora.MAN_BIAOBAI_RECEIVER_Dialog, ManReceiverDialog.class);
         activity(PagePath.Share.SHARE_POSTER_ACTIVITY, SharePosterActivity.class);
 

@@ -55,6 +55,7 @@ import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
 import fly.stub.CallApi;
 import fly.stub.DiscoverApi;
+import fly.stub.FamilyApi;
 import fly.stub.MainApi;
 import fly.stub.StubState.Account;
 
@@ -169,7 +170,10 @@ public class DiscoverTest extends AppTestCase {
         settle(100);
         assertEquals(null, menuRow(page, "社群邀请")); // no family of mine, no row
 
-        d().familyOf.put(me.userId, 1L);
+        // a family of mine (the family stand-in's): 社群邀请 for others, 社群成员 for its members
+        Account member = user("Member", 0);
+        FamilyApi.FamilyState fs = FamilyApi.of(server.state());
+        fs.join(fs.addFamily("F", me), member.userId);
         PersonalPageActivity again = openProfile(other.userId);
         waitFor(() -> server.state().callCount("/family/application/isInvited") == 2);
         settle(100);
@@ -178,6 +182,11 @@ public class DiscoverTest extends AppTestCase {
         settle(100);
         menuRow(again, "社群已邀请").performClick();
         assertEquals("已邀请加入社群", ShadowToast.getTextOfLatestToast());
+        PersonalPageActivity ofMember = openProfile(member.userId);
+        waitFor(() -> server.state().callCount("/family/application/isInvited") == 3);
+        settle(100);
+        menuRow(ofMember, "社群成员").performClick();
+        assertEquals("已是社群成员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -61,8 +61,7 @@ public class DiscoverApi {
         public final Map<Long, Set<Long>> greeted = new HashMap<>();
         /** Every greeting text, "from>to" → text. */
         public final Map<String, String> greetings = new LinkedHashMap<>();
-        /** userId → family id; "inviter>invited" for each family invitation sent. */
-        public final Map<Long, Long> familyOf = new HashMap<>();
+        /** "inviter>invited" for each family invitation sent (families live in FamilyApi). */
         public final Set<String> invites = new HashSet<>();
         public final List<Gift> gifts = new ArrayList<>();
         public final List<Medal> medals = new ArrayList<>();
@@ -193,18 +192,18 @@ public class DiscoverApi {
 
         h.put("/family/application/isInvited", user((r, s, d, me) -> {
             Account o = account(s, r.param("invitedUserId"));
-            Long family = d.familyOf.get(me.userId);
+            FamilyApi.Family family = FamilyApi.of(s).familyOf(me.userId);
             if (o == null || family == null) return StubState.fail(StubState.FAIL, "你还没有加入社群");
             Map<String, Object> m = StubState.ok("");
-            m.put("inviteCode", family.equals(d.familyOf.get(o.userId)) ? 2 : d.invites.contains(me.userId + ">" + o.userId) ? 0 : 1);
+            m.put("inviteCode", family.members.containsKey(o.userId) ? 2 : d.invites.contains(me.userId + ">" + o.userId) ? 0 : 1);
             return m;
         }));
 
         h.put("/family/application/inviteUser", user((r, s, d, me) -> {
             Account o = account(s, r.param("invitedUserId"));
-            Long family = d.familyOf.get(me.userId);
+            FamilyApi.Family family = FamilyApi.of(s).familyOf(me.userId);
             if (o == null || family == null) return StubState.fail(StubState.FAIL, "你还没有加入社群");
-            if (family.equals(d.familyOf.get(o.userId))) return StubState.fail(StubState.FAIL, "已是社群成员");
+            if (family.members.containsKey(o.userId)) return StubState.fail(StubState.FAIL, "已是社群成员");
             if (!d.invites.add(me.userId + ">" + o.userId)) return StubState.fail(StubState.FAIL, "已邀请加入社群");
             return StubState.ok("");
         }));

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ import fly.stub.CallApi;
 import fly.stub.DiscoverApi;
 import fly.stub.FamilyApi;
 import fly.stub.MainApi;
+import fly.stub.SettingApi;
 import fly.stub.StubState.Account;
 
 public class DiscoverTest extends AppTestCase {
@@ -187,6 +189,26 @@ public class DiscoverTest extends AppTestCase {
         settle(100);
         menuRow(ofMember, "社群成员").performClick();
         assertEquals("已是社群成员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportAndBlockFromTheProfileMenu() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        menuRow(page, "举报").performClick();
+        waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(me.userId + ">" + other.userId), SettingApi.of(server.state()).reports);
+        menuRow(page, "拉黑").performClick();
+        waitFor(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the settings page's blacklist lists the blocked user
+        RouterManager.startActivity("/setting_page/setting_activity");
+        SettingActivity settings = open(SettingActivity.class, nextStarted());
+        SettingTest.clickText(settings.getWindow().getDecorView(), "黑名单");
+        settle(100);
+        View blacklist = ((DialogFragment) settings.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        waitFor(() -> { SettingTest.later(20); return SettingTest.find(blacklist, "Other") != null; });
     }
 
     @Test

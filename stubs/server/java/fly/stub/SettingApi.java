@@ -24,6 +24,9 @@ public class SettingApi {
         /** The users each user has blocked, in the order they were blocked. */
         public final Map<Long, Set<Long>> blacklists = new HashMap<>();
 
+        /** Every report sent, "reporter>reported". */
+        public final List<String> reports = new ArrayList<>();
+
         public Set<Long> blacklist(long userId) {
             return blacklists.computeIfAbsent(userId, k -> new LinkedHashSet<>());
         }
@@ -83,6 +86,25 @@ public class SettingApi {
             return reply;
         });
 
+        // chosen paths (the app names none): block and report (kept in reports) from the profile's menu
+        h.put("/blacklist/add", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            Account b = s.accounts.get(id(r.param("userId")));
+            if (b == null || b == a) return StubState.fail(StubState.FAIL, "用户不存在");
+            if (!of(s).blacklist(a.userId).add(b.userId)) return StubState.fail(StubState.FAIL, "已在黑名单中");
+            return StubState.ok("已拉黑");
+        });
+
+        h.put("/tipoff/user", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            Account b = s.accounts.get(id(r.param("userId")));
+            if (b == null || b == a) return StubState.fail(StubState.FAIL, "用户不存在");
+            of(s).reports.add(a.userId + ">" + b.userId);
+            return StubState.ok("举报成功，我们会尽快处理");
+        });
+
         h.put("/blacklist/remove", (r, s) -> {
             Account a = s.accountByToken(r.param("token"));
             if (a == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
@@ -95,5 +117,13 @@ public class SettingApi {
             if (!of(s).blacklist(a.userId).remove(id)) return StubState.fail(StubState.FAIL, "该用户不在黑名单中");
             return StubState.ok("已移出黑名单");
         });
+    }
+
+    private static long id(String v) {
+        try {
+            return Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -9,15 +9,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import fly.component.widgets.ListPopupWindow;
 import fly.core.database.entity.UserBasic;
+import fly.core.database.response.BaseResponse;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.provider.DialogPickerProvider;
+import fly.core.impl.utils.UIUtils;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * 选择器: the birthday date picker (result "yyyy-MM-dd"), the actions popup over listener.listData
- * (result: the tapped ListPopupWindow.IndexValueBean) and plain list pickers over the choices the
- * caller puts in listener.arrayData (result: the chosen text).
+ * (result: the tapped ListPopupWindow.IndexValueBean; its report and block rows are sent here) and
+ * plain list pickers over the choices the caller puts in listener.arrayData (result: the chosen text).
  */
 public class DialogPickerProviderImpl implements DialogPickerProvider {
 
@@ -38,7 +44,27 @@ public class DialogPickerProviderImpl implements DialogPickerProvider {
 
     @Override
     public void showActionsPopup(FragmentActivity activity, View view, UserBasic user, ResultListener listener, int dialogType) {
-        new ListPopupWindow(activity, listener.listData, (position, data) -> listener.result(data)).showAsDropDown(view);
+        new ListPopupWindow(activity, listener.listData, (position, data) -> {
+            // rows 1 举报 and 2 拉黑 are handled here, the others by the caller
+            int index = ((ListPopupWindow.IndexValueBean) data).getIndex();
+            if (index == 1 || index == 2) {
+                tipoff(user, index);
+            } else {
+                listener.result(data);
+            }
+        }).showAsDropDown(view);
+    }
+
+    /** Sends the report (1) or puts the user on the blacklist (2); the backend's answer is shown. */
+    private static void tipoff(UserBasic user, int action) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", user.getUserId());
+        EasyHttp.doPost(action == 1 ? "/tipoff/user" : "/blacklist/add", params, new GenericsCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response, int id) {
+                UIUtils.showToast(response.getToastMsg());
+            }
+        });
     }
 
     private static void showList(FragmentActivity activity, ResultListener listener) {
@@ -105,7 +131,7 @@ public class DialogPickerProviderImpl implements DialogPickerProvider {
     @Override
     public void showTipoffDialog(FragmentActivity activity, UserBasic user, int postion) {
         new AlertDialog.Builder(activity).setTitle(user.getNickName())
-                .setItems(new String[]{"举报", "拉黑"}, null).show();
+                .setItems(new String[]{"举报", "拉黑"}, (dialog, which) -> tipoff(user, which + 1)).show();
     }
 
     @Override

@@ -32,9 +32,11 @@ import java.util.Set;
 
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.login.LoginProviderImpl;
+import fly.business.main.ui.MainActivity;
 import fly.business.personal.page.R;
 import fly.business.personal.page.databinding.PersonalPageActivityBinding;
 import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.MedalListActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.personal.page.viewmodel.PersonalPageViewModel;
 import fly.business.setting.ui.SettingActivity;
@@ -47,9 +49,6 @@ import fly.business.yuanfen.widgets.HeaderItemIcons;
 import fly.component.widgets.banner.Banner;
 import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
 import fly.core.database.bean.CommItemInfo;
-import fly.core.database.bean.GiftPresent;
-import fly.core.database.bean.MedalBean;
-import fly.core.database.entity.UserBasic;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
@@ -247,8 +246,18 @@ public class DiscoverTest extends AppTestCase {
         assertEquals(1, vm(openProfile(other.userId)).isSayHello.get());
     }
 
+    /** From the user's profile: the medal row opens the medal list, its medal the medal dialog. */
+    private MedalDialogActivity openMedal(long userId) throws Exception {
+        openProfile(userId).findViewById(R.id.layoutPlateMedals).performClick();
+        RecyclerView medals = open(MedalListActivity.class, nextStarted()).findViewById(R.id.recyclerView);
+        waitFor(() -> medals.getChildCount() == 1);
+        assertEquals("1/3", ((TextView) medals.getChildAt(0).findViewById(R.id.tvMedalCount)).getText().toString());
+        medals.getChildAt(0).performClick();
+        return open(MedalDialogActivity.class, nextStarted());
+    }
+
     @Test
-    public void medalDialogSendsTheMissingGifts() throws Exception {
+    public void medalListOpensTheDialogThatSendsTheMissingGifts() throws Exception {
         Account me = login();
         Account other = user("Other", 0);
         CallApi.of(server.state()).coins.put(me.userId, 10);
@@ -257,25 +266,11 @@ public class DiscoverTest extends AppTestCase {
         medal.gifts.add(Map.of("giftId", 7, "giftName", "rose", "giftImg", "", "price", 5));
         medal.gifts.add(Map.of("giftId", 8, "giftName", "ring", "giftImg", "", "price", 8));
         d().medals.add(medal);
+        d().gifts.add(new DiscoverApi.Gift(other.userId, me.userId, 7, 1, 0));
         d().gifts.add(new DiscoverApi.Gift(me.userId, other.userId, 7, 1, 0));
-        openProfile(me.userId); // the user's own page brings the coin balance
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main page loads my user centre
 
-        MedalBean bean = new MedalBean();
-        bean.setCurrCount(1);
-        bean.setFullCount(3);
-        bean.setGifts(new ArrayList<>());
-        for (int[] g : new int[][]{{7, 5}, {8, 8}}) {
-            GiftPresent p = new GiftPresent();
-            p.setGiftId(g[0]);
-            p.setGiftName("g" + g[0]);
-            p.setPrice(g[1]);
-            bean.getGifts().add(p);
-        }
-        UserBasic to = new UserBasic();
-        to.setUserId(String.valueOf(other.userId));
-        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
-            .withParcelable("key_object", bean).navigation();
-        MedalDialogActivity dialog = open(MedalDialogActivity.class, nextStarted());
+        MedalDialogActivity dialog = openMedal(other.userId);
         TextView send = dialog.findViewById(R.id.tvSend);
         assertTrue(send.getText().toString().contains("10"));
 
@@ -295,10 +290,7 @@ public class DiscoverTest extends AppTestCase {
         waitFor(() -> vm.itemsMedals.size() == 1);
 
         // nothing is sent to oneself
-        to.setUserId(String.valueOf(me.userId));
-        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
-            .withParcelable("key_object", bean).navigation();
-        open(MedalDialogActivity.class, nextStarted()).findViewById(R.id.tvSend).performClick();
+        openMedal(me.userId).findViewById(R.id.tvSend).performClick();
         assertEquals("您暂不能送给自己", ShadowToast.getTextOfLatestToast());
     }
 

@@ -32,6 +32,7 @@ import fly.core.database.response.BaseResponse;
 import fly.core.database.response.RspAppUpdate;
 import fly.core.database.response.RtcAndRtmTokenResponse;
 import fly.core.impl.BaseApplication;
+import fly.core.impl.database.UserCenterDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
@@ -135,6 +136,7 @@ public class MainModel extends BaseAppViewModel {
 
         SettingProvider settingProvider = (SettingProvider) RouterManager.getProvider("/setting_page/setting_provider");
         settingProvider.initialize();
+        UserCenterDaoUtil.getInstance().load();
 
         // The order of these fragments fixes the tab indexes used elsewhere: 0 yuanfen, 1 dynamic,
         // 2 family, 3 message, 4 mine. chatFastIndex, messageIndex, the position 3 check and the

@@ -71,6 +71,7 @@ import fly.business.message.ui.SvgaActivity;
 import fly.business.mine.ui.ACActivity;
 import fly.business.mine.ui.MineFragment;
 import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.MedalListActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.register.DeviceIDProviderImpl;
 import fly.business.register.OaidProviderImpl;
@@ -149,6 +150,7 @@ public class RouterHelper {
         activity(PagePath.TabDynamic.PICK_TOPIC_ACTIVITY, PickTopicActivity.class);
         activity(PagePath.PersonalPage.PERSONAL_PAGE_ACTIVITY, PersonalPageActivity.class);
         activity(PagePath.PersonalPage.MEDAL_DIALOG_ACTIVITY, MedalDialogActivity.class);
+        activity(PagePath.PersonalPage.MEDAL_LIST_ACTIVITY, MedalListActivity.class);
         activity(PagePath.TabMessage.MESSAGE_CHAT_ACITIVTY, ChatActivity.class);
         activity(PagePath.TabMessage.COMMON_WORDS_ACTIVITY, CommonWordsActivity.class);
         activity(PagePath.TabMessage.GIFT_SHOP_ACTIVITY, GiftShopActivity.class);

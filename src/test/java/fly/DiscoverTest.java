@@ -33,6 +33,7 @@ import java.util.Set;
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.main.ui.MainActivity;
+import fly.business.mine.ui.PeopleListActivity;
 import fly.business.personal.page.R;
 import fly.business.personal.page.databinding.PersonalPageActivityBinding;
 import fly.business.personal.page.ui.MedalDialogActivity;
@@ -47,8 +48,11 @@ import fly.business.yuanfen.dialog.MeetChatDialog;
 import fly.business.yuanfen.ui.MeetActivity;
 import fly.business.yuanfen.widgets.HeaderItemIcons;
 import fly.component.widgets.banner.Banner;
+import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
+import fly.core.database.bean.ShareBean;
 import fly.core.database.bean.CommItemInfo;
+import fly.core.database.entity.UserBasic;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
@@ -414,6 +418,54 @@ public class DiscoverTest extends AppTestCase {
         View followedRow = row(tab.getChildFragmentManager().getFragments().get(1), 0);
         settle(100);
         assertEquals(1, ((RecyclerView) followedRow.getParent()).getChildCount());
+    }
+
+    @Test
+    public void friendsListFromTheMessageTab() throws Exception {
+        Account me = login();
+        Account friend = user("Friend", 0);
+        Account fan = user("Fan", 1);
+        d().follows.put(me.userId, new HashSet<>(Set.of(friend.userId)));
+        d().follows.put(friend.userId, new HashSet<>(Set.of(me.userId)));
+        d().follows.put(fan.userId, new HashSet<>(Set.of(me.userId)));
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(fly.business.main.R.id.tab_item_message).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
+        main.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(fly.business.message.R.id.ivFriend).performClick();
+        Intent opened = nextStarted();
+        while (!PeopleListActivity.class.getName().equals(className(opened))) opened = nextStarted();
+        PeopleListActivity page = open(PeopleListActivity.class, opened);
+        RecyclerView list = page.findViewById(fly.business.mine.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+
+        // a friend: 私聊 opens the chat, the row the profile; a fan: 关注 follows back
+        list.getChildAt(0).findViewById(fly.business.mine.R.id.tvGoChat).performClick();
+        assertEquals(String.valueOf(friend.userId), ((UserBasic) nextStarted().getParcelableExtra("key_object")).getUserId());
+        list.getChildAt(0).performClick();
+        assertEquals(friend.userId, nextStarted().getLongExtra("key_userId", 0));
+        View follow = list.getChildAt(1).findViewById(fly.business.mine.R.id.tvActionFollow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        waitFor(() -> d().follows(me.userId, fan.userId)
+            && list.getChildAt(1).findViewById(fly.business.mine.R.id.tvGoChat).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void shareSheetInviteEntryInvitesAFriendIntoMyFamily() throws Exception {
+        Account me = login();
+        Account friend = user("Friend", 0);
+        d().follows.put(friend.userId, new HashSet<>(Set.of(me.userId)));
+        FamilyApi.of(server.state()).addFamily("F", me);
+        ShareBottomDialog sheet = new ShareBottomDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        sheet.setShareBean(new ShareBean(), 1, "F", "Lv1");
+        sheet.show();
+        sheet.findViewById(fly.component.shareutil.R.id.tvShareInviteInFamily).performClick();
+        PeopleListActivity page = open(PeopleListActivity.class, nextStarted());
+        assertEquals("F", ((TextView) page.findViewById(fly.business.mine.R.id.tv_title)).getText().toString());
+        RecyclerView list = page.findViewById(fly.business.mine.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        waitFor(() -> d().invites.contains(me.userId + ">" + friend.userId) && "已邀请".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

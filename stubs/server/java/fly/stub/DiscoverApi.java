@@ -148,6 +148,27 @@ public class DiscoverApi {
             return StubState.ok("已取消关注");
         }));
 
+        // Chosen path: the people list (type 1 the users I follow, 2 my fans, else both), with
+        // showType 0 (私聊) for mutual follows, 1 (关注) for fans I don't follow, 2 (已关注) else.
+        h.put("/relationship/getPeopleList", user((r, s, d, me) -> {
+            String type = r.param("type");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Account a : s.accounts.values()) {
+                boolean followed = d.follows(me.userId, a.userId), fan = d.follows(a.userId, me.userId);
+                if (type.equals("1") ? !followed : type.equals("2") ? !fan : !followed && !fan) continue;
+                Map<String, Object> p = new HashMap<>();
+                p.put("userId", a.userId);
+                p.put("nickName", a.nickName);
+                p.put("userIcon", a.icon);
+                p.put("isOnline", MainApi.of(s).isOnline(a.userId) ? 1 : 0);
+                p.put("showType", followed && fan ? 0 : fan ? 1 : 2);
+                list.add(p);
+            }
+            Map<String, Object> m = StubState.ok("");
+            m.put("list", list);
+            return m;
+        }));
+
         h.put("/takehi/sayHello", user((r, s, d, me) -> {
             Account o = account(s, r.param("toUserId"));
             if (o == null) return StubState.fail(StubState.FAIL, "用户不存在");

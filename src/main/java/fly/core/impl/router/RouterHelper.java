@@ -70,6 +70,7 @@ import fly.business.message.ui.SendGiftActivity;
 import fly.business.message.ui.SvgaActivity;
 import fly.business.mine.ui.ACActivity;
 import fly.business.mine.ui.MineFragment;
+import fly.business.mine.ui.PeopleListActivity;
 import fly.business.personal.page.ui.MedalDialogActivity;
 import fly.business.personal.page.ui.MedalListActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
@@ -145,6 +146,7 @@ public class RouterHelper {
         activity(PagePath.SettingPage.SETTING_ACTIVITY, SettingActivity.class);
         activity(PagePath.SettingPage.ABOUT_ACTIVITY, AboutActivity.class);
         activity(PagePath.TabMine.AC_ACTIVITY, ACActivity.class);
+        activity(PagePath.TabMine.PEOPLE_LIST_ACTIVITY, PeopleListActivity.class);
         activity(PagePath.TabYuanFen.ENCOUNTER_ACTIVITY, MeetActivity.class);
         activity(PagePath.TabDynamic.PHOTOS_VIEWER_ACTIVITY, PhotosViewerActivity.class);
         activity(PagePath.TabDynamic.PICK_TOPIC_ACTIVITY, PickTopicActivity.class);

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +32,12 @@ import java.util.Set;
 
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.login.LoginProviderImpl;
+import fly.business.main.ui.MainActivity;
+import fly.business.mine.ui.PeopleListActivity;
 import fly.business.personal.page.R;
 import fly.business.personal.page.databinding.PersonalPageActivityBinding;
 import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.MedalListActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.personal.page.viewmodel.PersonalPageViewModel;
 import fly.business.setting.ui.SettingActivity;
@@ -44,10 +48,10 @@ import fly.business.yuanfen.dialog.MeetChatDialog;
 import fly.business.yuanfen.ui.MeetActivity;
 import fly.business.yuanfen.widgets.HeaderItemIcons;
 import fly.component.widgets.banner.Banner;
+import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
+import fly.core.database.bean.ShareBean;
 import fly.core.database.bean.CommItemInfo;
-import fly.core.database.bean.GiftPresent;
-import fly.core.database.bean.MedalBean;
 import fly.core.database.entity.UserBasic;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.network.GenericsCallback;
@@ -55,7 +59,9 @@ import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
 import fly.stub.CallApi;
 import fly.stub.DiscoverApi;
+import fly.stub.FamilyApi;
 import fly.stub.MainApi;
+import fly.stub.SettingApi;
 import fly.stub.StubState.Account;
 
 public class DiscoverTest extends AppTestCase {
@@ -169,7 +175,10 @@ public class DiscoverTest extends AppTestCase {
         settle(100);
         assertEquals(null, menuRow(page, "社群邀请")); // no family of mine, no row
 
-        d().familyOf.put(me.userId, 1L);
+        // a family of mine (the family stand-in's): 社群邀请 for others, 社群成员 for its members
+        Account member = user("Member", 0);
+        FamilyApi.FamilyState fs = FamilyApi.of(server.state());
+        fs.join(fs.addFamily("F", me), member.userId);
         PersonalPageActivity again = openProfile(other.userId);
         waitFor(() -> server.state().callCount("/family/application/isInvited") == 2);
         settle(100);
@@ -178,6 +187,31 @@ public class DiscoverTest extends AppTestCase {
         settle(100);
         menuRow(again, "社群已邀请").performClick();
         assertEquals("已邀请加入社群", ShadowToast.getTextOfLatestToast());
+        PersonalPageActivity ofMember = openProfile(member.userId);
+        waitFor(() -> server.state().callCount("/family/application/isInvited") == 3);
+        settle(100);
+        menuRow(ofMember, "社群成员").performClick();
+        assertEquals("已是社群成员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportAndBlockFromTheProfileMenu() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        PersonalPageActivity page = openProfile(other.userId);
+        menuRow(page, "举报").performClick();
+        waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(me.userId + ">" + other.userId), SettingApi.of(server.state()).reports);
+        menuRow(page, "拉黑").performClick();
+        waitFor(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the settings page's blacklist lists the blocked user
+        RouterManager.startActivity("/setting_page/setting_activity");
+        SettingActivity settings = open(SettingActivity.class, nextStarted());
+        SettingTest.clickText(settings.getWindow().getDecorView(), "黑名单");
+        settle(100);
+        View blacklist = ((DialogFragment) settings.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        waitFor(() -> { SettingTest.later(20); return SettingTest.find(blacklist, "Other") != null; });
     }
 
     @Test
@@ -216,8 +250,18 @@ public class DiscoverTest extends AppTestCase {
         assertEquals(1, vm(openProfile(other.userId)).isSayHello.get());
     }
 
+    /** From the user's profile: the medal row opens the medal list, its medal the medal dialog. */
+    private MedalDialogActivity openMedal(long userId) throws Exception {
+        openProfile(userId).findViewById(R.id.layoutPlateMedals).performClick();
+        RecyclerView medals = open(MedalListActivity.class, nextStarted()).findViewById(R.id.recyclerView);
+        waitFor(() -> medals.getChildCount() == 1);
+        assertEquals("1/3", ((TextView) medals.getChildAt(0).findViewById(R.id.tvMedalCount)).getText().toString());
+        medals.getChildAt(0).performClick();
+        return open(MedalDialogActivity.class, nextStarted());
+    }
+
     @Test
-    public void medalDialogSendsTheMissingGifts() throws Exception {
+    public void medalListOpensTheDialogThatSendsTheMissingGifts() throws Exception {
         Account me = login();
         Account other = user("Other", 0);
         CallApi.of(server.state()).coins.put(me.userId, 10);
@@ -226,25 +270,11 @@ public class DiscoverTest extends AppTestCase {
         medal.gifts.add(Map.of("giftId", 7, "giftName", "rose", "giftImg", "", "price", 5));
         medal.gifts.add(Map.of("giftId", 8, "giftName", "ring", "giftImg", "", "price", 8));
         d().medals.add(medal);
+        d().gifts.add(new DiscoverApi.Gift(other.userId, me.userId, 7, 1, 0));
         d().gifts.add(new DiscoverApi.Gift(me.userId, other.userId, 7, 1, 0));
-        openProfile(me.userId); // the user's own page brings the coin balance
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main page loads my user centre
 
-        MedalBean bean = new MedalBean();
-        bean.setCurrCount(1);
-        bean.setFullCount(3);
-        bean.setGifts(new ArrayList<>());
-        for (int[] g : new int[][]{{7, 5}, {8, 8}}) {
-            GiftPresent p = new GiftPresent();
-            p.setGiftId(g[0]);
-            p.setGiftName("g" + g[0]);
-            p.setPrice(g[1]);
-            bean.getGifts().add(p);
-        }
-        UserBasic to = new UserBasic();
-        to.setUserId(String.valueOf(other.userId));
-        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
-            .withParcelable("key_object", bean).navigation();
-        MedalDialogActivity dialog = open(MedalDialogActivity.class, nextStarted());
+        MedalDialogActivity dialog = openMedal(other.userId);
         TextView send = dialog.findViewById(R.id.tvSend);
         assertTrue(send.getText().toString().contains("10"));
 
@@ -264,10 +294,7 @@ public class DiscoverTest extends AppTestCase {
         waitFor(() -> vm.itemsMedals.size() == 1);
 
         // nothing is sent to oneself
-        to.setUserId(String.valueOf(me.userId));
-        RouterManager.build("/personal_page/medal_dialog_activity").withParcelable("key_parcelable", to)
-            .withParcelable("key_object", bean).navigation();
-        open(MedalDialogActivity.class, nextStarted()).findViewById(R.id.tvSend).performClick();
+        openMedal(me.userId).findViewById(R.id.tvSend).performClick();
         assertEquals("您暂不能送给自己", ShadowToast.getTextOfLatestToast());
     }
 
@@ -391,6 +418,54 @@ public class DiscoverTest extends AppTestCase {
         View followedRow = row(tab.getChildFragmentManager().getFragments().get(1), 0);
         settle(100);
         assertEquals(1, ((RecyclerView) followedRow.getParent()).getChildCount());
+    }
+
+    @Test
+    public void friendsListFromTheMessageTab() throws Exception {
+        Account me = login();
+        Account friend = user("Friend", 0);
+        Account fan = user("Fan", 1);
+        d().follows.put(me.userId, new HashSet<>(Set.of(friend.userId)));
+        d().follows.put(friend.userId, new HashSet<>(Set.of(me.userId)));
+        d().follows.put(fan.userId, new HashSet<>(Set.of(me.userId)));
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(fly.business.main.R.id.tab_item_message).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
+        main.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(fly.business.message.R.id.ivFriend).performClick();
+        Intent opened = nextStarted();
+        while (!PeopleListActivity.class.getName().equals(className(opened))) opened = nextStarted();
+        PeopleListActivity page = open(PeopleListActivity.class, opened);
+        RecyclerView list = page.findViewById(fly.business.mine.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+
+        // a friend: 私聊 opens the chat, the row the profile; a fan: 关注 follows back
+        list.getChildAt(0).findViewById(fly.business.mine.R.id.tvGoChat).performClick();
+        assertEquals(String.valueOf(friend.userId), ((UserBasic) nextStarted().getParcelableExtra("key_object")).getUserId());
+        list.getChildAt(0).performClick();
+        assertEquals(friend.userId, nextStarted().getLongExtra("key_userId", 0));
+        View follow = list.getChildAt(1).findViewById(fly.business.mine.R.id.tvActionFollow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        waitFor(() -> d().follows(me.userId, fan.userId)
+            && list.getChildAt(1).findViewById(fly.business.mine.R.id.tvGoChat).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void shareSheetInviteEntryInvitesAFriendIntoMyFamily() throws Exception {
+        Account me = login();
+        Account friend = user("Friend", 0);
+        d().follows.put(friend.userId, new HashSet<>(Set.of(me.userId)));
+        FamilyApi.of(server.state()).addFamily("F", me);
+        ShareBottomDialog sheet = new ShareBottomDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        sheet.setShareBean(new ShareBean(), 1, "F", "Lv1");
+        sheet.show();
+        sheet.findViewById(fly.component.shareutil.R.id.tvShareInviteInFamily).performClick();
+        PeopleListActivity page = open(PeopleListActivity.class, nextStarted());
+        assertEquals("F", ((TextView) page.findViewById(fly.business.mine.R.id.tv_title)).getText().toString());
+        RecyclerView list = page.findViewById(fly.business.mine.R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        waitFor(() -> d().invites.contains(me.userId + ">" + friend.userId) && "已邀请".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -61,8 +61,7 @@ public class DiscoverApi {
         public final Map<Long, Set<Long>> greeted = new HashMap<>();
         /** Every greeting text, "from>to" → text. */
         public final Map<String, String> greetings = new LinkedHashMap<>();
-        /** userId → family id; "inviter>invited" for each family invitation sent. */
-        public final Map<Long, Long> familyOf = new HashMap<>();
+        /** "inviter>invited" for each family invitation sent (families live in FamilyApi). */
         public final Set<String> invites = new HashSet<>();
         public final List<Gift> gifts = new ArrayList<>();
         public final List<Medal> medals = new ArrayList<>();
@@ -149,6 +148,27 @@ public class DiscoverApi {
             return StubState.ok("已取消关注");
         }));
 
+        // Chosen path: the people list (type 1 the users I follow, 2 my fans, else both), with
+        // showType 0 (私聊) for mutual follows, 1 (关注) for fans I don't follow, 2 (已关注) else.
+        h.put("/relationship/getPeopleList", user((r, s, d, me) -> {
+            String type = r.param("type");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Account a : s.accounts.values()) {
+                boolean followed = d.follows(me.userId, a.userId), fan = d.follows(a.userId, me.userId);
+                if (type.equals("1") ? !followed : type.equals("2") ? !fan : !followed && !fan) continue;
+                Map<String, Object> p = new HashMap<>();
+                p.put("userId", a.userId);
+                p.put("nickName", a.nickName);
+                p.put("userIcon", a.icon);
+                p.put("isOnline", MainApi.of(s).isOnline(a.userId) ? 1 : 0);
+                p.put("showType", followed && fan ? 0 : fan ? 1 : 2);
+                list.add(p);
+            }
+            Map<String, Object> m = StubState.ok("");
+            m.put("list", list);
+            return m;
+        }));
+
         h.put("/takehi/sayHello", user((r, s, d, me) -> {
             Account o = account(s, r.param("toUserId"));
             if (o == null) return StubState.fail(StubState.FAIL, "用户不存在");
@@ -193,18 +213,18 @@ public class DiscoverApi {
 
         h.put("/family/application/isInvited", user((r, s, d, me) -> {
             Account o = account(s, r.param("invitedUserId"));
-            Long family = d.familyOf.get(me.userId);
+            FamilyApi.Family family = FamilyApi.of(s).familyOf(me.userId);
             if (o == null || family == null) return StubState.fail(StubState.FAIL, "你还没有加入社群");
             Map<String, Object> m = StubState.ok("");
-            m.put("inviteCode", family.equals(d.familyOf.get(o.userId)) ? 2 : d.invites.contains(me.userId + ">" + o.userId) ? 0 : 1);
+            m.put("inviteCode", family.members.containsKey(o.userId) ? 2 : d.invites.contains(me.userId + ">" + o.userId) ? 0 : 1);
             return m;
         }));
 
         h.put("/family/application/inviteUser", user((r, s, d, me) -> {
             Account o = account(s, r.param("invitedUserId"));
-            Long family = d.familyOf.get(me.userId);
+            FamilyApi.Family family = FamilyApi.of(s).familyOf(me.userId);
             if (o == null || family == null) return StubState.fail(StubState.FAIL, "你还没有加入社群");
-            if (family.equals(d.familyOf.get(o.userId))) return StubState.fail(StubState.FAIL, "已是社群成员");
+            if (family.members.containsKey(o.userId)) return StubState.fail(StubState.FAIL, "已是社群成员");
             if (!d.invites.add(me.userId + ">" + o.userId)) return StubState.fail(StubState.FAIL, "已邀请加入社群");
             return StubState.ok("");
         }));

@@ -74,7 +74,9 @@ import fly.business.message.ui.SendGiftActivity;
 import fly.business.message.ui.SvgaActivity;
 import fly.business.mine.ui.ACActivity;
 import fly.business.mine.ui.MineFragment;
+import fly.business.mine.ui.PeopleListActivity;
 import fly.business.personal.page.ui.MedalDialogActivity;
+import fly.business.personal.page.ui.MedalListActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.register.DeviceIDProviderImpl;
 import fly.business.register.OaidProviderImpl;
@@ -149,6 +151,7 @@ public class RouterHelper {
         activity(PagePath.SettingPage.SETTING_ACTIVITY, SettingActivity.class);
         activity(PagePath.SettingPage.ABOUT_ACTIVITY, AboutActivity.class);
         activity(PagePath.TabMine.AC_ACTIVITY, ACActivity.class);
+        activity(PagePath.TabMine.PEOPLE_LIST_ACTIVITY, PeopleListActivity.class);
         activity(PagePath.TabYuanFen.ENCOUNTER_ACTIVITY, MeetActivity.class);
         activity(PagePath.TabDynamic.PHOTOS_VIEWER_ACTIVITY, PhotosViewerActivity.class);
         activity(PagePath.TabDynamic.PICK_TOPIC_ACTIVITY, PickTopicActivity.class);
@@ -156,6 +159,7 @@ public class RouterHelper {
         activity(PagePath.TabDynamic.DYNAMIC_DETAIL_ACTIVITY, DynamicDetailActivity.class);
         activity(PagePath.PersonalPage.PERSONAL_PAGE_ACTIVITY, PersonalPageActivity.class);
         activity(PagePath.PersonalPage.MEDAL_DIALOG_ACTIVITY, MedalDialogActivity.class);
+        activity(PagePath.PersonalPage.MEDAL_LIST_ACTIVITY, MedalListActivity.class);
         activity(PagePath.TabMessage.MESSAGE_CHAT_ACITIVTY, ChatActivity.class);
         activity(PagePath.TabMessage.COMMON_WORDS_ACTIVITY, CommonWordsActivity.class);
         activity(PagePath.TabMessage.GIFT_SHOP_ACTIVITY, GiftShopActivity.class);

@@ -2,8 +2,10 @@ package fly.stub;
 
 import fly.stub.StubState.Account;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +48,15 @@ public class FamilyApi {
         /** Pending join requests: user → reason. */
         public final Map<Long, String> applications = new LinkedHashMap<>();
         public final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Contribution (活跃度) by day: each member's daily sign-in adds 1. */
+        public final Map<LocalDate, Integer> contribution = new HashMap<>();
+
+        /** Contribution from {@code since} to today. */
+        public int contributionSince(LocalDate since) {
+            int sum = 0;
+            for (Map.Entry<LocalDate, Integer> e : contribution.entrySet()) if (!e.getKey().isBefore(since)) sum += e.getValue();
+            return sum;
+        }
     }
 
     public static class Room {
@@ -80,6 +91,12 @@ public class FamilyApi {
             f.members.put(userId, m);
             f.applications.remove(userId);
             return m;
+        }
+
+        /** A member's daily sign-in; it adds to the family's contribution of the day. */
+        public void signIn(Family f, long userId) {
+            f.members.get(userId).signedIn = LocalDate.now();
+            f.contribution.merge(LocalDate.now(), 1, Integer::sum);
         }
 
         public Room addRoom(String id, String name) {
@@ -204,7 +221,7 @@ public class FamilyApi {
             Family f = of(s).families.get(r.param("familyId"));
             if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
             Map<String, Object> reply = StubState.ok("");
-            reply.put("familyInfo", familyJson(f, a));
+            reply.put("familyInfo", familyJson(s, f, a));
             return reply;
         });
 
@@ -215,7 +232,7 @@ public class FamilyApi {
             List<Object> users = new ArrayList<>();
             for (Member m : f.members.values()) users.add(memberJson(s, f, m));
             Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("familyInfo", List.of(familyJson(f, a)));
+            detail.put("familyInfo", List.of(familyJson(s, f, a)));
             detail.put("userList", users);
             return nested(detail);
         });
@@ -232,8 +249,73 @@ public class FamilyApi {
             Member m = member(r, s);
             if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
             if (LocalDate.now().equals(m.signedIn)) return StubState.ok("今天已经签到过了");
-            m.signedIn = LocalDate.now();
+            of(s).signIn(of(s).families.get(r.param("familyId")), m.userId);
             return StubState.ok("签到成功");
+        });
+
+        // recommended: the families with room left, the most members first
+        h.put("/familyRank/recommendation", (r, s) -> {
+            List<Family> l = new ArrayList<>();
+            for (Family f : of(s).families.values()) if (f.members.size() < f.maxMembers) l.add(f);
+            l.sort(Comparator.comparingInt((Family f) -> -f.members.size()));
+            return ranked(r, s, l, null);
+        });
+        h.put("/familyRank/rankings/day", (r, s) -> ranked(r, s, new ArrayList<>(of(s).families.values()), LocalDate.now()));
+        h.put("/familyRank/rankings/week", (r, s) -> ranked(r, s, new ArrayList<>(of(s).families.values()), LocalDate.now().with(DayOfWeek.MONDAY)));
+
+        h.put("/family/application/list", (r, s) -> {
+            Member me = member(r, s);
+            if (me == null || me.identity == MEMBER) return StubState.fail(StubState.FAIL, "没有权限");
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<Long, String> e : of(s).families.get(r.param("familyId")).applications.entrySet()) {
+                Account a = s.accounts.get(e.getKey());
+                Map<String, Object> j = new LinkedHashMap<>();
+                j.put("userId", e.getKey());
+                j.put("nickName", a == null ? "" : a.nickName);
+                j.put("userIcon", a == null ? "" : a.icon);
+                j.put("applicationReason", e.getValue());
+                l.add(j);
+            }
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", page(r, l));
+            return reply;
+        });
+
+        // agree 1 makes the applicant a member, agree 0 refuses
+        h.put("/family/application/update", (r, s) -> {
+            Member me = member(r, s);
+            if (me == null || me.identity == MEMBER) return StubState.fail(StubState.FAIL, "没有权限");
+            FamilyState fs = of(s);
+            Family f = fs.families.get(r.param("familyId"));
+            long userId = parse(r.param("userId"), 0);
+            if (f.applications.remove(userId) == null) return StubState.fail(StubState.FAIL, "申请不存在");
+            if (!"1".equals(r.param("agree"))) return StubState.ok("已拒绝");
+            if (fs.familyOf(userId) != null) return StubState.fail(StubState.FAIL, "对方已加入其他社群");
+            if (f.members.size() >= f.maxMembers) return StubState.fail(StubState.FAIL, "社群人数已满");
+            fs.join(f, userId);
+            return StubState.ok("已同意");
+        });
+
+        h.put("/familyUser/talk", (r, s) -> {
+            Member m = managed(r, s);
+            if (m == null) return StubState.fail(StubState.FAIL, "没有权限");
+            m.chatStatus = "1".equals(r.param("chatStatus")) ? 1 : 0;
+            return StubState.ok(m.chatStatus == 1 ? "已禁言" : "已解除禁言");
+        });
+
+        h.put("/familyUser/alterUserIdentity", (r, s) -> {
+            Member m = managed(r, s);
+            long identity = parse(r.param("applicationUserIdentity"), -1);
+            if (m == null || identity <= member(r, s).identity || identity > MEMBER) return StubState.fail(StubState.FAIL, "没有权限");
+            m.identity = (int) identity;
+            return StubState.ok("设置成功");
+        });
+
+        h.put("/familyUser/kick", (r, s) -> {
+            Member m = managed(r, s);
+            if (m == null) return StubState.fail(StubState.FAIL, "没有权限");
+            of(s).families.get(r.param("familyId")).members.remove(m.userId);
+            return StubState.ok("已移出社群");
         });
 
         h.put("/familyUser/at/getAdminUserList", (r, s) -> {
@@ -254,9 +336,7 @@ public class FamilyApi {
             if (f == null) return StubState.fail(StubState.FAIL, "社群不存在");
             List<Object> l = new ArrayList<>();
             for (Member m : f.members.values()) if (m.identity == MEMBER) l.add(memberJson(s, f, m));
-            int size = (int) Math.max(1, parse(r.param("size"), 20));
-            int from = (int) Math.max(0, parse(r.param("page"), 1) - 1) * size;
-            return nested(new ArrayList<>(l.subList(Math.min(from, l.size()), Math.min(from + size, l.size()))));
+            return nested(page(r, l));
         });
 
         h.put("/familyUser/getUserChatStatus", (r, s) -> {
@@ -351,6 +431,37 @@ public class FamilyApi {
         return a == null || f == null ? null : f.members.get(a.userId);
     }
 
+    /** The member {@code userId} of the family when the asking member outranks them, else null. */
+    private static Member managed(StubServer.Req r, StubState s) {
+        Member me = member(r, s);
+        Member m = me == null ? null : of(s).families.get(r.param("familyId")).members.get(parse(r.param("userId"), 0));
+        return m == null || me.identity >= m.identity ? null : m;
+    }
+
+    /** The page {@code page} (from 1) of {@code size} entries. */
+    private static List<Object> page(StubServer.Req r, List<Object> l) {
+        int size = (int) Math.max(1, parse(r.param("size"), 20));
+        int from = (int) Math.max(0, parse(r.param("page"), 1) - 1) * size;
+        return new ArrayList<>(l.subList(Math.min(from, l.size()), Math.min(from + size, l.size())));
+    }
+
+    /** Families as list rows; with {@code since}, ranked by their contribution since that day. */
+    private static Map<String, Object> ranked(StubServer.Req r, StubState s, List<Family> families, LocalDate since) {
+        if (since != null) families.sort(Comparator.comparingInt((Family f) -> -f.contributionSince(since)));
+        Account viewer = s.accountByToken(r.param("token"));
+        List<Object> l = new ArrayList<>();
+        for (Family f : families) {
+            Map<String, Object> j = familyJson(s, f, viewer);
+            j.put("prestigeDesc", "活跃度");
+            j.put("familyPrestigeNumber", f.contributionSince(since == null ? LocalDate.MIN : since));
+            j.put("familyRank", l.size() + 1);
+            l.add(j);
+        }
+        Map<String, Object> reply = StubState.ok("");
+        reply.put("data", page(r, l));
+        return reply;
+    }
+
     private static long parse(String v, long def) {
         try {
             return Long.parseLong(v);
@@ -385,7 +496,7 @@ public class FamilyApi {
     }
 
     /** SearchFamilyBean as the asking user sees it (identity -1 when not a member). */
-    private static Map<String, Object> familyJson(Family f, Account viewer) {
+    private static Map<String, Object> familyJson(StubState s, Family f, Account viewer) {
         Member me = viewer == null ? null : f.members.get(viewer.userId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("_id", f.id);
@@ -397,6 +508,7 @@ public class FamilyApi {
         m.put("familyManifesto", f.manifesto);
         m.put("familyLevel", 1);
         m.put("shaikhId", f.shaikhId);
+        m.put("shaikhNickName", s.accounts.get(f.shaikhId).nickName);
         m.put("userNum", f.members.size());
         m.put("applicationNumber", f.applications.size());
         m.put("applicationUserIdentity", me == null ? -1 : me.identity);

@@ -28,12 +28,12 @@ public interface RootConstants {
      String URL_notify_family_info = "/family/update";           //修改家族信息
      String URL_deal_family_dissolution = "/family/dissolution"; //解散家族
      String URL_deal_family_exit = "/family/application/exit";  //退出家族
+     String URL_get_recommendation_family_list = "/familyRank/recommendation";  //获取推荐家族列表
      /**
       * Same path as URL_family_familyRank_rankings_all. Changing one path does not change the
       * other.
       */
-     String URL_get_recommendation_family_list = "/familyRank/rankings";  //获取推荐家族列表
-     String URL_get_rankings_family_list = "/familyRank/recommendation";   //获取家族排行榜
+     String URL_get_rankings_family_list = "/familyRank/rankings";   //获取家族排行榜
      String URL_family_create_getInviteUserNum = "/family/getInviteUserNum";  //获取标准家族人数
      /**
       * Pages are counted from 1, not 0. With a page size of 20, page 3 covers items 41 to 60.

@@ -2,14 +2,29 @@ package fly.business.family.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fly.business.family.viewmodel.FamilyListViewModel;
 
 /**
- * Binding for fragment_family_day_list, a layout of this module that no screen of the slice inflates: it has no
- * bound views and no variables.
+ * Binding for fragment_family_day_list: the families ranked by the day's contribution.
  */
 public abstract class FragmentFamilyDayListBinding extends ViewDataBinding {
-  protected FragmentFamilyDayListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected FamilyListViewModel mViewModel;
+
+  protected FragmentFamilyDayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
+
+  public abstract void setViewModel(@Nullable FamilyListViewModel viewModel);
 }

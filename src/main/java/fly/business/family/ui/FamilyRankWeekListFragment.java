@@ -2,22 +2,26 @@ package fly.business.family.ui;
 
 import android.os.Bundle;
 
+import fly.business.family.BR;
 import fly.business.family.R;
+import fly.business.family.RootConstants;
+import fly.business.family.databinding.FragmentFamilyWeekListBinding;
+import fly.business.family.viewmodel.FamilyListViewModel;
 import fly.core.impl.mvvm.BaseAppMVVMFragment;
 
 /**
- * Tab of the family week rank on the family tab (its list is not part of the slice).
+ * Tab of the family week rank on the family tab (by the week's contribution); a row opens the family.
  */
-public class FamilyRankWeekListFragment extends BaseAppMVVMFragment {
+public class FamilyRankWeekListFragment extends BaseAppMVVMFragment<FragmentFamilyWeekListBinding, FamilyListViewModel> {
 
     @Override
-    protected fly.core.mvvm.BaseViewModel createViewModel() {
-        return null;
+    protected FamilyListViewModel createViewModel() {
+        return new FamilyListViewModel(RootConstants.URL_family_familyRank_rankings_week);
     }
 
     @Override
     public int getVariableId() {
-        return 0;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,22 +2,26 @@ package fly.business.family.ui;
 
 import android.os.Bundle;
 
+import fly.business.family.BR;
 import fly.business.family.R;
+import fly.business.family.RootConstants;
+import fly.business.family.databinding.FragmentFamilyRecommendListBinding;
+import fly.business.family.viewmodel.FamilyListViewModel;
 import fly.core.impl.mvvm.BaseAppMVVMFragment;
 
 /**
- * Tab of recommended families on the family tab (its list is not part of the slice).
+ * Tab of recommended families on the family tab; a row opens the family.
  */
-public class FamilyRecommendListFragment extends BaseAppMVVMFragment {
+public class FamilyRecommendListFragment extends BaseAppMVVMFragment<FragmentFamilyRecommendListBinding, FamilyListViewModel> {
 
     @Override
-    protected fly.core.mvvm.BaseViewModel createViewModel() {
-        return null;
+    protected FamilyListViewModel createViewModel() {
+        return new FamilyListViewModel(RootConstants.URL_get_recommendation_family_list);
     }
 
     @Override
     public int getVariableId() {
-        return 0;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import fly.business.family.BR;
 import fly.business.family.R;
 import fly.business.family.RootConstants;
+import fly.business.family.weight.IconClickActionDialogFragment;
 import fly.business.message.ui.PickGiftActivity;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.EnterEffectBean;
@@ -30,6 +33,11 @@ import fly.core.database.bean.FlyGiftBean;
 import fly.core.database.bean.SearchFamilyBean;
 import fly.core.database.entity.ChannelChat;
 import fly.core.database.entity.User;
+import fly.core.database.entity.UserBasic;
+import fly.core.database.enums.IconClickActionEnum;
+import fly.core.database.response.BaseResponse;
+import fly.core.database.response.RspChannelMsgUserBean;
+import fly.core.database.response.RspFamilyV2BasicBean;
 import fly.core.database.response.RspExpress;
 import fly.core.database.response.WealthAndCharmRankBean;
 import fly.core.impl.database.ChannelChatDaoUtil;
@@ -118,6 +126,8 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             } else if (id == R.id.tvBgAtMsg) {
                 numAtMsg.set(0);
                 RouterManager.build("/family_page/AtMeMessageActivity").withString("familyId", familyId).navigation();
+            } else if (id == R.id.ivIcon && v.getTag() instanceof ChannelChat) {
+                openMemberMenu(((ChannelChat) v.getTag()).getUserId());
             }
         }
     };
@@ -266,7 +276,124 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         });
     }
 
+    /**
+     * The @ picker's member (KEY_NAME_AT_PERSON) is mentioned in the input.
+     */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getParcelableExtra("KEY_NAME_AT_PERSON") != null) {
+            atPerson(data.getParcelableExtra("KEY_NAME_AT_PERSON"));
+        }
+    }
+
+    private void atPerson(RspChannelMsgUserBean member) {
+        inputContent.set((inputContent.get() == null ? "" : inputContent.get()) + "@" + member.getNickName() + " ");
+    }
+
+    /**
+     * The member menu's identityType by my identity (门主 0, 副门主 1, 管理员 2, 成员 3): the
+     * manager entries it offers.
+     */
+    private static final int[] MENU_IDENTITY_TYPES = {1111, 1110, 1100, 1000};
+
+    /**
+     * A tapped avatar (not mine) opens the member menu with my identity and the member's identity
+     * and chat status, as the family's member list has them.
+     */
+    private void openMemberMenu(long userId) {
+        if (userId == userMine.getUserId()) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        EasyHttp.doPost(RootConstants.URL_get_my_family_detail_v2, params, new GenericsCallback<String>() {
+            @Override
+            public void onResponse(String response, int id) {
+                RspFamilyV2BasicBean bean = JSONObject.parseObject(response, RspFamilyV2BasicBean.class);
+                if (bean.getData() == null) {
+                    return;
+                }
+                RspChannelMsgUserBean me = null;
+                RspChannelMsgUserBean member = null;
+                for (RspChannelMsgUserBean u : bean.getData().getData().getUserList()) {
+                    if (u.getUserId() == userMine.getUserId()) {
+                        me = u;
+                    } else if (u.getUserId() == userId) {
+                        member = u;
+                    }
+                }
+                if (me != null && member != null) {
+                    showMemberMenu(me.getApplicationUserIdentity(), member);
+                }
+            }
+        });
+    }
+
+    private void showMemberMenu(int myIdentity, RspChannelMsgUserBean member) {
+        IconClickActionDialogFragment menu = new IconClickActionDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("identityType", MENU_IDENTITY_TYPES[myIdentity]);
+        args.putString("chatStatus", String.valueOf(member.getChatStatus()));
+        args.putInt("myapplicationUserIdentity", myIdentity);
+        args.putInt("clickApplicationUserIdentity", member.getApplicationUserIdentity());
+        menu.setArguments(args);
+        menu.setOnResultChoseListener(bean -> {
+            menu.dismiss();
+            onMemberAction(bean.getType(), member);
+        });
+        menu.show(((FragmentActivity) getActivity()).getSupportFragmentManager());
+    }
+
+    private void onMemberAction(IconClickActionEnum action, RspChannelMsgUserBean member) {
+        String userId = String.valueOf(member.getUserId());
+        switch (action) {
+            case sendGift:
+                RouterManager.build("/message_page/pick_gift_activity")
+                        .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_CHANNEL_CHAT)
+                        .withString("familyId", familyId)
+                        .withParcelable("key_data_object", member)
+                        .navigation(getActivity());
+                break;
+            case channelChatAtPerson:
+                atPerson(member);
+                break;
+            case startChat:
+                UserBasic userBasic = new UserBasic();
+                userBasic.setUserId(userId);
+                userBasic.setNickName(member.getNickName());
+                userBasic.setIcon(member.getUserIcon());
+                RouterManager.build("/message_page/chat_activity").withInt("source", 1)
+                        .withParcelable("key_object", userBasic).greenChannel().navigation();
+                break;
+            case checkFamilyDetail:
+                RouterManager.build("/personal_page/personal_page_activity").withString("key_userId", userId).greenChannel().navigation();
+                break;
+            case forbidFamilyChat:
+            case relieveFamilyChat:
+                manageMember(RootConstants.URL_deal_family_familyUser_forbid_talk, userId, "chatStatus", action == IconClickActionEnum.forbidFamilyChat ? "1" : "0");
+                break;
+            case upToFamilySecond:
+            case upToFamilyThird:
+            case downToFamilyNormal:
+                manageMember(RootConstants.URL_deal_family_user_alterUserIdentity, userId, "applicationUserIdentity",
+                        action == IconClickActionEnum.upToFamilySecond ? "1" : action == IconClickActionEnum.upToFamilyThird ? "2" : "3");
+                break;
+            case removeFromFamily:
+                manageMember(RootConstants.URL_deal_family_familyUser_kick, userId, "userId", userId);
+                break;
+        }
+    }
+
+    private void manageMember(String path, String userId, String key, String value) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        params.put("userId", userId);
+        params.put(key, value);
+        EasyHttp.doPost(path, params, new GenericsCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response, int id) {
+                showToast(response.getToastMsg());
+            }
+        });
     }
 
     /**

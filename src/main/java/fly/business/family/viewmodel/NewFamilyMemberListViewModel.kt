@@ -99,8 +99,8 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
         val smEventTitleMb =
             LiveEventBus.get<Any>("EVENT_FAMILY_MEMBER_RANK_BY_DAY")
         smEventTitleMb.observe(mLifecycleOwner) {
-            // A sort change restarts paging at page 1 and reloads both lists, with the admin
-            // response clearing the old rows.
+            // A sort change restarts paging at page 1 and reloads both lists, the old rows
+            // cleared when the admin request goes out.
             mCurrPage = 1
             mSortType = 0
             getAdminUserListByType(mSortType, true)
@@ -211,6 +211,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
         // Refresh shows the refresh spinner. Load-more shows the load-more spinner and marks
         // refresh as finished.
         if (refresh) {
+            items.clear()
             finishRefresh.set(false)
             refreshAnimation.set(true)
             loadMoreAnimation.set(false)
@@ -235,14 +236,12 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
                         responseStr,
                         RespNewFamilyMemberListRootBean::class.java
                     )
-                    // On refresh only this response clears items. The general-member response
-                    // always appends, so its rows land after whatever is already in the list.
+                    // These rows go before the general members, whichever reply lands first.
                     if (refresh) {
                         finishRefresh.set(true)
                         refreshAnimation.set(false)
                         // Both paths reset the scroll target to the top of the list.
                         scrollPosition.set(0)
-                        items.clear()
                     } else {
                         loadMoreAnimation.set(false)
                         finishLoadMore.set(true)
@@ -284,7 +283,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
                             respChannelMsgUserList.add(0, rspChannelMsgUserBean);
                         }
                     }
-                    items.addAll(respChannelMsgUserList)
+                    items.addAll(0, respChannelMsgUserList)
                 }
             })
     }

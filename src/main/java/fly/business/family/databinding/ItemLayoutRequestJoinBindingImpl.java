@@ -6,17 +6,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import fly.business.family.BR;
+
 public class ItemLayoutRequestJoinBindingImpl extends ItemLayoutRequestJoinBinding {
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemLayoutRequestJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ItemLayoutRequestJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (fly.component.widgets.rcLayout.RCImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvName.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvAgree.setTag(null);
+        this.tvRefuse.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,18 +54,61 @@ public class ItemLayoutRequestJoinBindingImpl extends ItemLayoutRequestJoinBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((fly.core.database.bean.AddFamilyResponse) variable);
+            return true;
+        }
+        if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
+    public void setItem(@Nullable fly.core.database.bean.AddFamilyResponse item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // every observed field rebinds the whole layout
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return;
+            }
             mDirtyFlags = 0;
         }
+        fly.core.database.bean.AddFamilyResponse item = mItem;
+        fly.core.impl.image.ImageAdapter.setImageUriCallbacks(this.ivIcon, item != null ? item.getUserIcon() : null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.getNickName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, item != null ? item.getApplicationReason() : null);
+        this.tvAgree.setTag(item);
+        this.tvAgree.setOnClickListener(mClickListener);
+        this.tvRefuse.setTag(item);
+        this.tvRefuse.setOnClickListener(mClickListener);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.fly.R;
 
@@ -25,7 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import fly.business.family.ui.DoReportFamilyActivity;
 import fly.business.family.ui.FamilyChannelChatActivity;
+import fly.business.family.ui.FamilyInfoEditActivity;
+import fly.business.family.ui.FamilyJoinRequestListActivity;
 import fly.business.family.ui.FamilyMemberActivity;
+import fly.business.family.ui.FamilyRankDayListFragment;
+import fly.business.family.ui.FamilyRankWeekListFragment;
+import fly.business.family.ui.FamilyRecommendListFragment;
 import fly.business.family.ui.MyFamilyDetailFragment;
 import fly.business.family.ui.NewFamilyDetailActivity;
 import fly.business.family.ui.NotJoinFamilyFragment;
@@ -37,6 +43,9 @@ import fly.business.family.weight.JoinFamilyDialog;
 import fly.business.family.weight.PopupFamilyMemberListRank;
 import fly.business.family.weight.ReportFamilyListSelectDialog;
 import fly.business.login.LoginProviderImpl;
+import fly.business.message.ui.ChatActivity;
+import fly.business.message.ui.PickGiftActivity;
+import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.square.ui.SquareAtMemberActivity;
 import fly.business.square.ui.SquareChatActivity;
 import fly.component.im.IMSocket;
@@ -45,12 +54,15 @@ import fly.core.database.bean.IconClickActionBean;
 import fly.core.database.bean.SearchFamilyBean;
 import fly.core.database.bean.SquareMemberBean;
 import fly.core.database.response.RspChannelMsgUserBean;
+import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.stub.FamilyApi;
 import fly.stub.FamilyApi.Family;
 import fly.stub.FamilyApi.FamilyState;
 import fly.stub.StubState.Account;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Issue 7: family tab, browse / create / join, my family, sign-in, channel chat, members, square rooms. */
 public class FamilyTest extends AppTestCase {
@@ -141,6 +153,7 @@ public class FamilyTest extends AppTestCase {
         assertEquals(me.userId, f.shaikhId);
         TextView name = mine.getView().findViewById(R.id.tvItemCreateFamilyName);
         waitFor(() -> "Amy的社群".equals(name.getText().toString()));
+        assertEquals("群主：Amy", ((TextView) mine.getView().findViewById(R.id.tvZuZhangName)).getText().toString());
 
 
         // daily sign-in (F7)
@@ -352,5 +365,179 @@ public class FamilyTest extends AppTestCase {
         chat.onBackPressed();
         waitFor(() -> !room.members.containsKey(me.userId));
         assertTrue(chat.isFinishing());
+    }
+
+    private Account cat() {
+        return server.state().addAccount("13900000703", "pw", "Cat", 0, "1996-01-01");
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, Class<?> cls) {
+        for (Fragment f : fragments) {
+            Fragment found = cls.isInstance(f) ? f : f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (found != null && found.getView() != null) return found;
+        }
+        return null;
+    }
+
+    private static RecyclerView tab(FragmentActivity host, ViewPager2 pager, int position, Class<?> cls) throws InterruptedException {
+        pager.setCurrentItem(position, false);
+        waitFor(() -> find(host.getSupportFragmentManager().getFragments(), cls) != null);
+        RecyclerView rows = list(find(host.getSupportFragmentManager().getFragments(), cls).getView());
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        return rows;
+    }
+
+    @Test
+    public void browsesRecommendedAndRankedFamiliesAndOpensOne() throws Exception {
+        signIn();
+        Account cat = cat();
+        Family bens = othersFamily();
+        Family cats;
+        synchronized (server.state()) {
+            cats = fs().addFamily("Cat的社群", cat);
+            fs().signIn(cats, cat.userId);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        ViewPager2 pager = shown(host, NotJoinFamilyFragment.class).getView().findViewById(R.id.stickylayoutviewpager);
+
+        RecyclerView recommended = tab(host, pager, 0, FamilyRecommendListFragment.class);
+        assertTrue(hasText(row(recommended, 0), "Ben的社群"));
+        // ranked by the day's and the week's contribution: Cat's sign-in puts Cat's family first
+        RecyclerView day = tab(host, pager, 1, FamilyRankDayListFragment.class);
+        assertTrue(hasText(row(day, 0), "Cat的社群") && hasText(row(day, 0), "活跃度：1"));
+        RecyclerView week = tab(host, pager, 2, FamilyRankWeekListFragment.class);
+        assertTrue(hasText(row(week, 0), "Cat的社群") && hasText(row(week, 1), "活跃度：0"));
+
+        row(week, 1).findViewById(R.id.llItemCreateFamilyName).performClick();
+        Intent next = nextStarted();
+        assertEquals(NewFamilyDetailActivity.class.getName(), className(next));
+        assertEquals(bens.id, next.getStringExtra("familyId"));
+    }
+
+    /** Taps the member's avatar in the channel and picks the menu entry. */
+    private static void choose(FragmentActivity chat, RecyclerView rows, String entry) throws InterruptedException {
+        row(rows, 0).findViewById(R.id.ivIcon).performClick();
+        IconClickActionDialogFragment menu = shown(chat, IconClickActionDialogFragment.class);
+        RecyclerView entries = list(menu.getView());
+        waitFor(() -> entries.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
+            if (hasText(row(entries, i), entry)) row(entries, i).performClick();
+        }
+        waitFor(() -> !menu.isAdded());
+    }
+
+    @Test
+    public void channelAvatarOpensTheMemberMenuAndEachEntryActs() throws Exception {
+        signIn();
+        Account cat = cat();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId).identity = 1; // Ben's deputy
+            fs().join(f, cat.userId);
+            fs().say(f, cat, "大家好");
+        }
+        FamilyChannelChatActivity chat = Robolectric.buildActivity(FamilyChannelChatActivity.class,
+            new Intent().putExtra("key_object", bean(f))).setup().get();
+        RecyclerView rows = list(chat.getWindow().getDecorView());
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        choose(chat, rows, "@TA");
+        assertEquals("@Cat ", ((EditText) chat.findViewById(R.id.etEditText)).getText().toString());
+        choose(chat, rows, "送礼物");
+        Intent next = nextStarted();
+        assertEquals(PickGiftActivity.class.getName(), className(next));
+        assertEquals(cat.userId, next.<RspChannelMsgUserBean>getParcelableExtra("key_data_object").getUserId());
+        choose(chat, rows, "私聊");
+        assertEquals(ChatActivity.class.getName(), className(nextStarted()));
+        choose(chat, rows, "查看资料");
+        next = nextStarted();
+        assertEquals(PersonalPageActivity.class.getName(), className(next));
+        assertEquals(String.valueOf(cat.userId), next.getStringExtra("key_userId"));
+
+        choose(chat, rows, "设为管理员");
+        waitFor(() -> f.members.get(cat.userId).identity == 2);
+        choose(chat, rows, "禁言");
+        waitFor(() -> f.members.get(cat.userId).chatStatus == 1);
+        choose(chat, rows, "移出家族");
+        waitFor(() -> !f.members.containsKey(cat.userId));
+    }
+
+    @Test
+    public void memberListKeepsEveryMemberWhicheverReplyLandsFirst() throws Exception {
+        signIn();
+        Account cat = cat();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+            fs().join(f, cat.userId);
+        }
+        // the managers' reply is handed on only after the members' reply of the same load
+        AtomicInteger members = new AtomicInteger();
+        AtomicInteger managers = new AtomicInteger();
+        EasyHttp.setInterceptor((path, code, body) -> {
+            if (path.equals("/familyUser/at/getGeneralUserList")) members.incrementAndGet();
+            if (path.equals("/familyUser/at/getAdminUserList")) {
+                try {
+                    while (members.get() <= managers.get()) Thread.sleep(10);
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                managers.incrementAndGet();
+            }
+        });
+        org.robolectric.android.controller.ActivityController<FamilyMemberActivity> controller = Robolectric.buildActivity(
+            FamilyMemberActivity.class, new Intent().putExtra("key_object", bean(f))).setup();
+        try {
+            Activity page = controller.get();
+            RecyclerView rows = list(page.getWindow().getDecorView());
+            waitFor(() -> managers.get() == 1 && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+            new PopupFamilyMemberListRank(page).getContentView().findViewById(R.id.tvItem2).performClick();
+            waitFor(() -> managers.get() == 2 && rows.getAdapter().getItemCount() == 3);
+        } finally {
+            EasyHttp.setInterceptor(null);
+            controller.pause().stop().destroy(); // no longer hears the sort events of later tests
+        }
+    }
+
+    @Test
+    public void ownerAgreesToAJoinRequest() throws Exception {
+        signIn();
+        Account cat = cat();
+        Family f;
+        synchronized (server.state()) {
+            f = fs().addFamily("Amy的社群", me);
+            f.applications.put(other.userId, "想加入");
+            f.applications.put(cat.userId, "我也想");
+        }
+        Activity settings = Robolectric.buildActivity(FamilyInfoEditActivity.class,
+            new Intent().putExtra("data", bean(f))).setup().get();
+        settings.findViewById(R.id.llDealJoinRequest).performClick();
+        Intent next = nextStarted();
+        assertEquals(FamilyJoinRequestListActivity.class.getName(), className(next));
+        Activity requests = Robolectric.buildActivity(FamilyJoinRequestListActivity.class, next).setup().get();
+        RecyclerView rows = list(requests.getWindow().getDecorView());
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(hasText(row(rows, 0), "Ben") && hasText(row(rows, 0), "想加入"));
+
+        row(rows, 0).findViewById(R.id.tvAgree).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(f.members.containsKey(other.userId));
+        row(rows, 0).findViewById(R.id.tvRefuse).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertFalse(f.members.containsKey(cat.userId));
+        assertTrue(f.applications.isEmpty());
     }
 }

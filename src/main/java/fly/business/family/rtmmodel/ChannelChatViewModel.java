@@ -276,15 +276,13 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         });
     }
 
-    /**
-     * The @ picker's member (KEY_NAME_AT_PERSON) is mentioned in the input.
-     */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && data != null && data.getParcelableExtra("KEY_NAME_AT_PERSON") != null) {
-            atPerson(data.getParcelableExtra("KEY_NAME_AT_PERSON"));
-        }
     }
 
+    /**
+     * The member mentioned in the input as the @ picker (FamilyMemberActivity) names them: @, the
+     * nickname and a space.
+     */
     private void atPerson(RspChannelMsgUserBean member) {
         inputContent.set((inputContent.get() == null ? "" : inputContent.get()) + "@" + member.getNickName() + " ");
     }

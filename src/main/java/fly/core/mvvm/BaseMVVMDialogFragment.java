@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,9 @@ public abstract class BaseMVVMDialogFragment<B extends ViewDataBinding, VM exten
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // The dialog's container is null: inflated into a frame, the root keeps its own size.
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), frame, true);
         mBinding.setLifecycleOwner(this);
         mViewModel = createViewModel();
         if (mViewModel != null) {
@@ -46,7 +49,7 @@ public abstract class BaseMVVMDialogFragment<B extends ViewDataBinding, VM exten
             getLifecycle().addObserver(mViewModel);
         }
         initialize(savedInstanceState);
-        return mBinding.getRoot();
+        return frame;
     }
 
     @Override

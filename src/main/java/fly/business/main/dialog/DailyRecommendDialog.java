@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class DailyRecommendDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.main_daily_recommend_dialog, container, false);
+        View root = inflater.inflate(R.layout.main_daily_recommend_dialog, new FrameLayout(requireContext()), true);
         llUsers = root.findViewById(R.id.ll_users);
         root.findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());
         Map<String, String> params = new HashMap<>();

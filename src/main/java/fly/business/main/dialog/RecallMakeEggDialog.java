@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import fly.business.main.R;
 import fly.core.impl.dialog.BaseDialogFragment;
@@ -31,7 +32,7 @@ public class RecallMakeEggDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.main_recall_make_egg_dialog, container, false);
+        View root = inflater.inflate(R.layout.main_recall_make_egg_dialog, new FrameLayout(requireContext()), true);
         root.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         for (int i = 0; i < EGG_IDS.length; i++) {
             final int index = i;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -37,7 +38,7 @@ public class RecallMakeEggResultDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.main_recall_make_egg_result_dialog, container, false);
+        View root = inflater.inflate(R.layout.main_recall_make_egg_result_dialog, new FrameLayout(requireContext()), true);
         Glide.with(this).load(getArguments().getString("url")).into((ImageView) root.findViewById(R.id.iv_prize));
         root.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         root.findViewById(R.id.tv_use).setOnClickListener(v -> {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import fly.business.main.R;
 import fly.core.impl.dialog.BaseDialogFragment;
@@ -41,7 +42,7 @@ public class RecallMakeEggSmashDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.main_recall_make_egg_smash_dialog, container, false);
+        View root = inflater.inflate(R.layout.main_recall_make_egg_smash_dialog, new FrameLayout(requireContext()), true);
         setCancelable(false);
         animator = ObjectAnimator.ofFloat(root.findViewById(R.id.iv_egg), "rotation", 0f, -15f, 15f, -15f, 15f, 0f);
         animator.setDuration(SMASH_MILLIS);

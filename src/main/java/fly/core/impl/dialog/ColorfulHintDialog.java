@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public class ColorfulHintDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.core_colorful_hint_dialog, container, false);
+        View root = inflater.inflate(R.layout.core_colorful_hint_dialog, new FrameLayout(requireContext()), true);
         ((TextView) root.findViewById(R.id.tv_title)).setText(title);
         TextView tvContent = root.findViewById(R.id.tv_content);
         tvContent.setText(content);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,9 +27,11 @@ public abstract class BaseAppBindingDialogFragment<B extends ViewDataBinding> ex
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // The dialog's container is null: inflated into a frame, the root keeps its own size.
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), frame, true);
         mBinding.setLifecycleOwner(this);
         init(savedInstanceState);
-        return mBinding.getRoot();
+        return frame;
     }
 }

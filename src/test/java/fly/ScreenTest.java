@@ -3,9 +3,11 @@ package fly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,7 @@ import fly.business.family.ui.FamilyChannelChatActivity;
 import fly.business.login.LoginProviderImpl;
 import fly.business.main.dialog.RecallMakeEggDialog;
 import fly.business.main.ui.MainActivity;
+import fly.business.register.ui.RegisterPhoneActivity;
 import fly.component.widgets.banner.Banner;
 import fly.core.database.AppDatabase;
 import fly.core.database.bean.SearchFamilyBean;
@@ -115,6 +118,14 @@ public class ScreenTest extends AppTestCase {
         DialogFragment egg = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(RecallMakeEggDialog.class.getSimpleName());
         settle(100);
         assertEquals(Math.round(300 * dp), width(egg, R.id.iv_egg_2));
+    }
+
+    @Test
+    public void titleBarRightWordStaysAtTheRightEnd() throws Exception {
+        Activity page = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
+        TextView right = page.findViewById(R.id.tv_right);
+        assertEquals("去登录", right.getText().toString());
+        assertEquals(((View) right.getParent()).getWidth(), right.getRight());
     }
 
     /** The width of the dialog's content (checking the view lies inside the window). */

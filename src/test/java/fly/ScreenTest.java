@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.fly.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.family.ui.FamilyChannelChatActivity;
@@ -40,13 +38,6 @@ import fly.stub.StubState.Account;
 public class ScreenTest extends AppTestCase {
     private Account me;
     private Account other;
-    private ActivityController<MainActivity> mainScreen;
-
-    /** A main screen left running would still answer the app-wide events of the next test. */
-    @After
-    public void closeMainScreen() {
-        if (mainScreen != null) mainScreen.pause().stop().destroy();
-    }
 
     private void signIn() throws Exception {
         me = server.state().addAccount("13900001301", "pw", "Amy", 0, "1995-01-01");
@@ -81,8 +72,7 @@ public class ScreenTest extends AppTestCase {
             FamilyApi.of(server.state()).addFamily("Ben的社群", other);
             FamilyApi.of(server.state()).addRoom("r1", "广场");
         }
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_item_chat).performClick();
         View screen = main.getWindow().getDecorView();
         waitFor(() -> {
@@ -122,8 +112,7 @@ public class ScreenTest extends AppTestCase {
         settle(100);
         assertTrue(width(call, fly.business.agora.R.id.ivAccept) > 250 * dp); // 300dp less the window's insets
 
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveEventBus.get("recall_make_egg_dialog_event", Integer.class).post(1);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(RecallMakeEggDialog.class.getSimpleName()) != null);
         DialogFragment egg = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(RecallMakeEggDialog.class.getSimpleName());

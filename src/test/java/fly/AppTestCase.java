@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -27,7 +28,7 @@ import fly.stub.StubServer;
 /**
  * Each test: the app as Robolectric starts it (BaseApplication.onCreate has run), with the backend
  * stand-in on a loopback port. Afterwards the process-wide state the app keeps in static fields
- * (ARouter, the database, the cached user, the analytics queue) is let go, so the next test starts like a new process.
+ * (ARouter, the database, the cached user, the event bus, the analytics queue) is let go, so the next test starts like a new process.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -52,6 +53,10 @@ public abstract class AppTestCase {
         if (db.get(null) != null) ((AppDatabase) db.get(null)).close();
         db.set(null, null);
         UserDaoUtil.setUser(null);
+        // screens left running by a test still observe the app-wide events: the next test starts with a new bus
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         Field queue = ReportProviderImpl.class.getDeclaredField("events");
         queue.setAccessible(true);
         queue.set(null, new java.util.ArrayList<>());

@@ -3,6 +3,7 @@ package fly.business.dynamic;
 import android.content.Context;
 
 import fly.component.shareutil.ui.ShareBottomDialog;
+import fly.core.database.bean.DynamicBean;
 import fly.core.database.bean.ShareBean;
 import fly.core.database.response.BaseResponse;
 import fly.core.impl.extra.HttpBaseUrl;
@@ -22,6 +23,18 @@ public class DynamicActions {
     /** Toggles the signed-in user's like of the dynamic or picture; done runs once the server took it. */
     public static void like(String id, Runnable done) {
         post(RequestUrl.dynamicLike, "id", id, done);
+    }
+
+    /** Toggles the like of a dynamic and its count in the bean; rebind shows the row again. */
+    public static void like(final DynamicBean item, final Runnable rebind) {
+        like(item.getId(), new Runnable() {
+            @Override
+            public void run() {
+                item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
+                item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
+                rebind.run();
+            }
+        });
     }
 
     public static void delete(String dynamicId, Runnable done) {

@@ -35,11 +35,9 @@ public class DynamicDetailViewModel extends BaseAppViewModel {
     public final OnBindViewClick<DynamicBean> onItemClickLike = new OnBindViewClick<DynamicBean>() {
         @Override
         public void onClick(final DynamicBean item) {
-            DynamicActions.like(item.getId(), new Runnable() {
+            DynamicActions.like(item, new Runnable() {
                 @Override
                 public void run() {
-                    item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
-                    item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
                     items.set(0, item);
                 }
             });

@@ -112,11 +112,9 @@ public class DynamicTypeModel extends BaseAppViewModel {
     public final OnBindViewClick<DynamicBean> onItemClickLike = new OnBindViewClick<DynamicBean>() {
         @Override
         public void onClick(final DynamicBean item) {
-            DynamicActions.like(item.getId(), new Runnable() {
+            DynamicActions.like(item, new Runnable() {
                 @Override
                 public void run() {
-                    item.setLikeNum(item.getLikeNum() + (item.getLikeStatus() == 0 ? 1 : -1));
-                    item.setLikeStatus(item.getLikeStatus() == 0 ? 1 : 0);
                     itemsList.set(itemsList.indexOf(item), item);
                 }
             });

@@ -4,13 +4,19 @@ import android.content.Context;
 
 import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.core.database.bean.DynamicBean;
+import fly.core.database.bean.KVBean;
+import fly.core.database.bean.MultiMediaBean;
 import fly.core.database.bean.ShareBean;
+import fly.core.database.bean.SimpleUserInfo;
+import fly.core.database.entity.UserBasic;
 import fly.core.database.response.BaseResponse;
 import fly.core.impl.extra.HttpBaseUrl;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
 import fly.core.impl.utils.UIUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +29,21 @@ public class DynamicActions {
     /** Toggles the signed-in user's like of the dynamic or picture; done runs once the server took it. */
     public static void like(String id, Runnable done) {
         post(RequestUrl.dynamicLike, "id", id, done);
+    }
+
+    /** The photo viewer on the dynamic's picture kv.getKey() (its index), with the author. */
+    public static void viewPictures(KVBean<DynamicBean> kv) {
+        SimpleUserInfo author = kv.getData().getSimpleUserInfo();
+        UserBasic user = new UserBasic();
+        user.setUserId(String.valueOf(author.getUserId()));
+        user.setNickName(author.getNickName());
+        user.setIcon(author.getUserIcon());
+        RouterManager.build("/dynamic_page/photos_viewer_activity")
+                .withInt("key_index", Integer.parseInt(kv.getKey()))
+                .withParcelable("key_object", user)
+                .withParcelableArrayList("key_parcelable", new ArrayList<MultiMediaBean>(kv.getData().getDynamicFileList()))
+                .withString("TAG_INTENT_ID", kv.getData().getId())
+                .navigation();
     }
 
     /** Toggles the like of a dynamic and its count in the bean; rebind shows the row again. */

@@ -15,6 +15,7 @@ import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.collectionadapter.adapterView.OnItemBind;
 import fly.core.database.bean.DynamicBean;
+import fly.core.database.bean.KVBean;
 import fly.core.database.response.BaseResponse;
 import fly.core.database.response.RspDynamicDetail;
 import fly.core.impl.mvvm.BaseAppViewModel;
@@ -25,12 +26,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Detail of the dynamic TAG_INTENT_ID: the dynamic (an item_my_dynamic row: like, share, delete)
+ * Detail of the dynamic TAG_INTENT_ID: the dynamic (an item_my_dynamic row: pictures, like, share, delete)
  * over its comments (item_review rows), and sending a comment.
  */
 public class DynamicDetailViewModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> items = new ObservableArrayList<>();
     private String dynamicId;
+
+    public final OnBindViewClick<KVBean<DynamicBean>> onItemClickGridImg = new OnBindViewClick<KVBean<DynamicBean>>() {
+        @Override
+        public void onClick(KVBean<DynamicBean> kv) {
+            DynamicActions.viewPictures(kv);
+        }
+    };
 
     public final OnBindViewClick<DynamicBean> onItemClickLike = new OnBindViewClick<DynamicBean>() {
         @Override
@@ -69,7 +77,8 @@ public class DynamicDetailViewModel extends BaseAppViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             itemBinding.set(BR.item, item instanceof DynamicBean ? R.layout.item_my_dynamic : R.layout.item_review);
         }
-    }).bindExtra(BR.onItemClickLike, onItemClickLike)
+    }).bindExtra(BR.onItemClickGridImg2, onItemClickGridImg)
+            .bindExtra(BR.onItemClickLike, onItemClickLike)
             .bindExtra(BR.onItemClickDelete, onItemClickDelete)
             .bindExtra(BR.onItemClickShare, onItemClickShare);
 

@@ -22,8 +22,6 @@ import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.DynamicBean;
 import fly.core.database.bean.KVBean;
-import fly.core.database.bean.MultiMediaBean;
-import fly.core.database.bean.SimpleUserInfo;
 import fly.core.database.entity.UserBasic;
 import fly.core.database.response.RspDynamicList;
 import fly.core.database.response.RspSayHello;
@@ -33,7 +31,6 @@ import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.SayHelloProvider;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,17 +64,7 @@ public class DynamicTypeModel extends BaseAppViewModel {
     public final OnBindViewClick<KVBean<DynamicBean>> onItemClickGridImg = new OnBindViewClick<KVBean<DynamicBean>>() {
         @Override
         public void onClick(KVBean<DynamicBean> kv) {
-            SimpleUserInfo author = kv.getData().getSimpleUserInfo();
-            UserBasic user = new UserBasic();
-            user.setUserId(String.valueOf(author.getUserId()));
-            user.setNickName(author.getNickName());
-            user.setIcon(author.getUserIcon());
-            RouterManager.build("/dynamic_page/photos_viewer_activity")
-                    .withInt("key_index", Integer.parseInt(kv.getKey()))
-                    .withParcelable("key_object", user)
-                    .withParcelableArrayList("key_parcelable", new ArrayList<MultiMediaBean>(kv.getData().getDynamicFileList()))
-                    .withString("TAG_INTENT_ID", kv.getData().getId())
-                    .navigation();
+            DynamicActions.viewPictures(kv);
         }
     };
 

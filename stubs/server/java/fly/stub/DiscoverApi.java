@@ -205,7 +205,10 @@ public class DiscoverApi {
         h.put("/setting/getLikeShowTime", user((r, s, d, me) -> {
             List<Map<String, Object>> files = new ArrayList<>();
             List<String> urls = d.photos.getOrDefault(id(r.param("targetId")), List.of());
-            for (int i = 0; i < urls.size(); i++) files.add(file(r.param("targetId") + "_" + i, urls.get(i)));
+            for (int i = 0; i < urls.size(); i++) {
+                files.add(file(r.param("targetId") + "_" + i, urls.get(i)));
+                DynamicApi.counts(s, me.userId, r.param("targetId") + "_" + i, files.get(i));
+            }
             Map<String, Object> m = StubState.ok("");
             m.put("showFiles", files);
             return m;

@@ -20,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fly.business.analysis.ReportProviderImpl;
+import fly.business.login.LoginProviderImpl;
 import fly.core.database.AppDatabase;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.extra.HttpBaseUrl;
+import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
 import fly.stub.StubServer;
+import fly.stub.StubState;
 
 /**
  * Each test: the app as Robolectric starts it (BaseApplication.onCreate has run), with the backend
@@ -60,6 +64,20 @@ public abstract class AppTestCase {
         Field queue = ReportProviderImpl.class.getDeclaredField("events");
         queue.setAccessible(true);
         queue.set(null, new java.util.ArrayList<>());
+    }
+
+    /** Signs the app in as the account through the login service, as the login page does; waits until it is stored. */
+    protected static void loginAs(StubState.Account a, String password) throws InterruptedException {
+        final boolean[] done = new boolean[1];
+        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
+            .loginByAccount(String.valueOf(a.userId), password, 0, new GenericsCallback() {
+                @Override
+                public void onResponse(Object response, int id) {
+                    done[0] = id == 200;
+                }
+            });
+        waitFor(() -> done[0] && UserDaoUtil.getLastUser() != null && UserDaoUtil.getLastUser().getUserId() == a.userId
+            && AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao().getUserFormUid(a.userId) != null);
     }
 
     /** Runs the main looper (replies arrive from other threads) until the condition holds, 15 s at most. */

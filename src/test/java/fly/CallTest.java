@@ -33,7 +33,6 @@ import fly.business.agora.ui.AcceptActivity;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
 import fly.business.agora.ui.VoiceChatViewActivity;
-import fly.business.login.LoginProviderImpl;
 import fly.business.web.ui.TranslucentWebViewActivity;
 import fly.core.database.bean.CallParam;
 import fly.core.database.bean.SimpleUserInfo;
@@ -69,15 +68,7 @@ public class CallTest extends AppTestCase {
         synchronized (server.state()) {
             CallApi.of(server.state()).coins.put(me.userId, coins);
         }
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(me.userId), "pw123456", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = true;
-                }
-            });
-        waitFor(() -> done[0]);
+        loginAs(me, "pw123456");
         provider = (OneToOneProvider) RouterManager.getProvider("/agora_page/one_to_one_provider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

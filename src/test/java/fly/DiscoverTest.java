@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.Set;
 
 import fly.business.dynamic.ui.PhotosViewerActivity;
-import fly.business.login.LoginProviderImpl;
 import fly.business.main.ui.MainActivity;
 import fly.business.mine.ui.PeopleListActivity;
 import fly.business.personal.page.R;
@@ -53,8 +52,6 @@ import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
 import fly.core.database.bean.ShareBean;
 import fly.core.database.bean.CommItemInfo;
 import fly.core.database.entity.UserBasic;
-import fly.core.impl.database.UserDaoUtil;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
 import fly.stub.CallApi;
@@ -69,15 +66,7 @@ public class DiscoverTest extends AppTestCase {
     /** Signs in a new user "Me" (sex 1) through the login service. */
     private Account login() throws Exception {
         Account a = server.state().addAccount("13800000001", "pw123456", "Me", 1, "1995-01-01");
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(a.userId), "pw123456", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && UserDaoUtil.getLastUser() != null);
+        loginAs(a, "pw123456");
         return a;
     }
 

@@ -30,15 +30,12 @@ import fly.business.dynamic.ui.DynamicDetailActivity;
 import fly.business.dynamic.ui.PhotosViewerActivity;
 import fly.business.dynamic.ui.PickTopicActivity;
 import fly.business.dynamic.ui.PublishActivity;
-import fly.business.login.LoginProviderImpl;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.component.im.IMSocket;
 import fly.component.imagepicker.ImagePicker;
 import fly.component.imagepicker.data.ImageBean;
 import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.core.database.AppDatabase;
-import fly.core.impl.database.UserDaoUtil;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.stub.DiscoverApi;
 import fly.stub.DynamicApi;
@@ -57,15 +54,7 @@ public class DynamicTest extends AppTestCase {
     }
 
     private void login(Account a) throws Exception {
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(a.userId), "pw", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && UserDaoUtil.getLastUser() != null && UserDaoUtil.getLastUser().getUserId() == a.userId);
+        loginAs(a, "pw");
     }
 
     private DiscoverApi.DiscoverState d() {

@@ -42,20 +42,17 @@ import fly.business.family.weight.IconClickActionDialogFragment;
 import fly.business.family.weight.JoinFamilyDialog;
 import fly.business.family.weight.PopupFamilyMemberListRank;
 import fly.business.family.weight.ReportFamilyListSelectDialog;
-import fly.business.login.LoginProviderImpl;
 import fly.business.message.ui.ChatActivity;
 import fly.business.message.ui.PickGiftActivity;
 import fly.business.personal.page.ui.PersonalPageActivity;
 import fly.business.square.ui.SquareAtMemberActivity;
 import fly.business.square.ui.SquareChatActivity;
 import fly.component.im.IMSocket;
-import fly.core.database.AppDatabase;
 import fly.core.database.bean.IconClickActionBean;
 import fly.core.database.bean.SearchFamilyBean;
 import fly.core.database.bean.SquareMemberBean;
 import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.impl.network.EasyHttp;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.stub.FamilyApi;
 import fly.stub.FamilyApi.Family;
@@ -73,16 +70,7 @@ public class FamilyTest extends AppTestCase {
     private void signIn() throws Exception {
         me = server.state().addAccount("13900000701", "pw", "Amy", 0, "1995-01-01");
         other = server.state().addAccount("13900000702", "pw", "Ben", 1, "1994-01-01");
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(me.userId), "pw", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
-            .getUserFormUid(me.userId) != null);
+        loginAs(me, "pw");
     }
 
     private FamilyState fs() {

@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import fly.business.login.LoginProviderImpl;
 import fly.business.family.ui.FamilyActivityFragment;
 import fly.business.login.ui.LoginActivity;
 import fly.business.main.dialog.AuctionGuideDialog;
@@ -64,7 +63,6 @@ import fly.core.database.bean.FlyGiftBean;
 import fly.core.database.entity.FriendMsg;
 import fly.core.database.entity.UserBasic;
 import fly.core.impl.dialog.ColorfulHintDialog;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.network.SystemStatus;
 import fly.core.impl.push.GTMessage;
 import fly.core.impl.router.RouterManager;
@@ -101,16 +99,7 @@ public class MainScreenTest extends AppTestCase {
     /** Signs in through the login service as the splash page does, then starts the main screen. */
     private ActivityController<MainActivity> signedIn(int sex) throws Exception {
         me = server.state().addAccount("13800000041", "pw123456", "Ann", sex, "1995-01-01");
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(me.userId), "pw123456", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = true;
-                }
-            });
-        waitFor(() -> done[0] && AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
-            .getUserFormUid(me.userId) != null);
+        loginAs(me, "pw123456");
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import fly.business.login.LoginProviderImpl;
 import fly.business.main.ui.MainActivity;
 import fly.business.message.ui.ChatActivity;
 import fly.business.message.ui.JifenReplyMsgDialog;
@@ -58,8 +57,6 @@ import fly.component.widgets.VoiceVideoCallDialog;
 import fly.core.database.AppDatabase;
 import fly.core.database.entity.Chat;
 import fly.core.database.entity.UserBasic;
-import fly.core.impl.network.GenericsCallback;
-import fly.core.impl.router.RouterManager;
 import fly.stub.CallApi;
 import fly.stub.MessageApi;
 import fly.stub.StubState.Account;
@@ -79,15 +76,7 @@ public class MessageTest extends AppTestCase {
     private void signIn(int sex) throws Exception {
         me = server.state().addAccount("13900000601", "pw", "Amy", sex, "1995-01-01");
         other = server.state().addAccount("13900000602", "pw", "Ben", 1, "1994-01-01");
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(me.userId), "pw", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && db().userDao().getUserFormUid(me.userId) != null);
+        loginAs(me, "pw");
     }
 
     private static AppDatabase db() {

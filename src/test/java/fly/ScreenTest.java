@@ -22,14 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.family.ui.FamilyChannelChatActivity;
-import fly.business.login.LoginProviderImpl;
 import fly.business.main.dialog.RecallMakeEggDialog;
 import fly.business.main.ui.MainActivity;
 import fly.business.register.ui.RegisterPhoneActivity;
 import fly.component.widgets.banner.Banner;
-import fly.core.database.AppDatabase;
 import fly.core.database.bean.SearchFamilyBean;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.stub.FamilyApi;
 import fly.stub.StubState.Account;
@@ -42,16 +39,7 @@ public class ScreenTest extends AppTestCase {
     private void signIn() throws Exception {
         me = server.state().addAccount("13900001301", "pw", "Amy", 0, "1995-01-01");
         other = server.state().addAccount("13900001302", "pw", "Ben", 1, "1994-01-01");
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(me.userId), "pw", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
-            .getUserFormUid(me.userId) != null);
+        loginAs(me, "pw");
     }
 
     private static <T extends View> T find(View v, Class<T> cls) {

@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import fly.business.goshare.ui.SharePosterActivity;
-import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.setting.ui.AboutActivity;
 import fly.business.setting.ui.SettingActivity;
@@ -73,7 +72,6 @@ import fly.core.database.bean.ShareBean;
 import fly.core.database.response.RspSharePoster;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.extra.ReportManager;
-import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
 import fly.core.impl.router.provider.WebViewProvider;
@@ -347,15 +345,7 @@ public class SettingTest extends AppTestCase {
 
     private Account signIn(String mobile) throws Exception {
         Account a = server.state().addAccount(mobile, "pw123456", "Me", 1, "1995-01-01");
-        boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(a.userId), "pw123456", 0, new GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && UserDaoUtil.getLastUser() != null);
+        loginAs(a, "pw123456");
         return a;
     }
 

@@ -11,7 +11,6 @@ import fly.business.login.LoginProviderImpl;
 import fly.business.login.ui.LoginActivity;
 import fly.business.main.ui.MainActivity;
 import fly.business.splash.ui.SplashActivity;
-import fly.core.database.AppDatabase;
 import fly.core.database.entity.User;
 import fly.core.impl.BaseApplication;
 import fly.core.impl.database.UserDaoUtil;
@@ -39,16 +38,7 @@ public class StartTest extends AppTestCase {
     public void storedTokenLogsInAndRefusedTokenGoesToLogin() throws Exception {
         StubState.Account account = server.state().addAccount("13800000001", "pw123456", "Ann", 1, "1995-01-01");
         // sign in once by account: the login service stores the user and its token
-        final boolean[] done = new boolean[1];
-        ((LoginProviderImpl) RouterManager.getProvider("/login_page//login_service/"))
-            .loginByAccount(String.valueOf(account.userId), "pw123456", 0, new fly.core.impl.network.GenericsCallback() {
-                @Override
-                public void onResponse(Object response, int id) {
-                    done[0] = id == 200;
-                }
-            });
-        waitFor(() -> done[0] && AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
-            .getUserFormUid(account.userId) != null);
+        loginAs(account, "pw123456");
         String token = PreferenceUtil.getString("key_token");
         assertEquals(account.userId, server.state().accountByToken(token).userId);
 

@@ -63,6 +63,8 @@ public class AppLauncher {
         if (steps != null && !steps.isEmpty()) {
             for (String step : steps.split(",")) {
                 String[] kv = step.split(":", 2);
+                String idName = kv[1].split("=", 2)[0];
+                for (int i = 0; i < 3000 && !shown(idName); i++) round();  // its page may open late
                 if (kv[0].equals("type")) {
                     String[] idText = kv[1].split("=", 2);
                     TextView field = (TextView) find(idText[0]);
@@ -126,23 +128,32 @@ public class AppLauncher {
      *  each activity that is started, as the system would. */
     private void follow() throws Exception {
         for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
-                i = 0;
-            }
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null && asked != answered) {
-                // the user allows what the app asks for
-                answered = asked;
-                System.out.println("asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
-                shadowOf(app).grantPermissions(asked.requestedPermissions);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-            }
-            Thread.sleep(10);
+            if (round()) i = 0;
         }
+    }
+
+    /** One round of {@link #follow()}: true when it started an activity. */
+    private boolean round() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) next = shadowOf(activity).getNextStartedActivity();
+        boolean started = next != null && next.getComponent() != null;
+        if (started) start(next);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            // the user allows what the app asks for
+            answered = asked;
+            System.out.println("asks for " + Arrays.toString(asked.requestedPermissions) + ": allowed");
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+        Thread.sleep(10);
+        return started;
+    }
+
+    private boolean shown(String idName) {
+        View v = find(idName);
+        return v != null && v.isShown();
     }
 
     private static void dump(View v, int depth) {

@@ -68,6 +68,8 @@ public class DiscoverApi {
         /** Show photos of each user's profile. */
         public final Map<Long, List<String>> photos = new HashMap<>();
         public final List<Dynamic> dynamics = new ArrayList<>();
+        /** Last dynamic id given; never goes down, so a deleted dynamic's id is not given again. */
+        private int lastDynamicId;
         /** Ads (adId, picUrl, hrefUrl) and activities (id, imgUrl, targetUrl, viewCtrl, nativeType). */
         public final List<Map<String, Object>> ads = new ArrayList<>();
         public final List<Map<String, Object>> activities = new ArrayList<>();
@@ -77,7 +79,7 @@ public class DiscoverApi {
 
         public Dynamic addDynamic(long userId, String content, String topic, String... images) {
             Dynamic d = new Dynamic();
-            d.id = "d" + (dynamics.size() + 1);
+            d.id = "d" + (++lastDynamicId);
             d.userId = userId;
             d.content = content;
             d.topic = topic;

@@ -121,6 +121,10 @@ public class FamilyTest extends AppTestCase {
             .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
         NotJoinFamilyFragment browse = shown(host, NotJoinFamilyFragment.class);
         waitFor(() -> server.state().callCount("/family/familyBanner") == 1);
+        // no activity or family card was chosen and no family was searched: none of them shows
+        for (int id : new int[] {R.id.tvBtnSingle, R.id.tvBtnSingleSq, R.id.tvBtnTwoHd, R.id.tvZuZhangName}) {
+            assertFalse(browse.getView().findViewById(id).isShown());
+        }
 
         // too few invited users: the cannot-create dialog
         synchronized (server.state()) {
@@ -156,6 +160,28 @@ public class FamilyTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(FamilyChannelChatActivity.class.getName(), className(next));
         assertEquals(f.id, next.<SearchFamilyBean>getParcelableExtra("key_object").getFamilyId());
+    }
+
+    @Test
+    public void memberOpensAndClosesTheirOwnNumbers() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View mine = shown(host, MyFamilyDetailFragment.class).getView();
+        TextView name = mine.findViewById(R.id.tvItemCreateFamilyName);
+        waitFor(() -> "Ben的社群".equals(name.getText().toString()));
+        View arrow = mine.findViewById(R.id.ivUpOrDown);
+        View personal = mine.findViewById(R.id.tvPersonalRankValue);
+        waitFor(() -> arrow.isShown() && arrow.getHeight() > 0 && !personal.isShown());
+        arrow.performClick();
+        waitFor(personal::isShown);
+        arrow.performClick();
+        waitFor(() -> !personal.isShown());
     }
 
     @Test
@@ -408,7 +434,9 @@ public class FamilyTest extends AppTestCase {
         RecyclerView week = tab(host, pager, 2, FamilyRankWeekListFragment.class);
         assertTrue(hasText(row(week, 0), "Cat的社群") && hasText(row(week, 1), "活跃度：0"));
 
-        row(week, 1).findViewById(R.id.llItemCreateFamilyName).performClick();
+        View name = row(week, 1).findViewById(R.id.llItemCreateFamilyName);
+        assertTrue(name.getHeight() > 0);
+        name.performClick();
         Intent next = nextStarted();
         assertEquals(NewFamilyDetailActivity.class.getName(), className(next));
         assertEquals(bens.id, next.getStringExtra("familyId"));
@@ -512,6 +540,13 @@ public class FamilyTest extends AppTestCase {
         }
         Activity settings = Robolectric.buildActivity(FamilyInfoEditActivity.class,
             new Intent().putExtra("data", bean(f))).setup().get();
+        settle(100);
+        for (int id : new int[] {R.id.llDealJoinRequest, R.id.topSwitchView, R.id.notifySwitchView, R.id.llDoReport,
+            R.id.llDoTransMyFamily, R.id.tvQuitFamily}) {
+            assertTrue(settings.findViewById(id).isShown() && settings.findViewById(id).getHeight() > 0);
+        }
+        assertTrue(hasText(settings.findViewById(R.id.llDealJoinRequest), "入群申请"));
+        assertEquals("解散社群", ((TextView) settings.findViewById(R.id.tvQuitFamily)).getText().toString());
         settings.findViewById(R.id.llDealJoinRequest).performClick();
         Intent next = nextStarted();
         assertEquals(FamilyJoinRequestListActivity.class.getName(), className(next));

@@ -2,6 +2,7 @@ package fly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,11 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.family.ui.FamilyChannelChatActivity;
+import fly.business.family.ui.FamilyRankListV4Activity;
 import fly.business.main.dialog.RecallMakeEggDialog;
 import fly.business.main.ui.MainActivity;
 import fly.business.register.ui.RegisterPhoneActivity;
+import fly.business.square.ui.SquareAtMemberActivity;
+import fly.business.square.ui.SquareChatActivity;
 import fly.component.widgets.banner.Banner;
 import fly.core.database.bean.SearchFamilyBean;
+import fly.core.database.bean.SquareMemberBean;
 import fly.core.impl.router.RouterManager;
 import fly.stub.FamilyApi;
 import fly.stub.StubState.Account;
@@ -86,6 +91,66 @@ public class ScreenTest extends AppTestCase {
         RecyclerView rows = chat.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 1);
         assertTrue(rows.getHeight() >= rows.getChildAt(0).getHeight() && rows.getChildAt(0).getHeight() > 0);
+    }
+
+    /** Issue 21: the text input hides for voice, the expression panel shows what its binding says, the rank entry is tappable. */
+    @Test
+    public void channelInputAndRankEntryShowWhatTheirBindingsSay() throws Exception {
+        signIn();
+        FamilyApi.Family f;
+        synchronized (server.state()) {
+            f = FamilyApi.of(server.state()).addFamily("Ben的社群", other);
+            FamilyApi.of(server.state()).join(f, me.userId);
+        }
+        SearchFamilyBean bean = new SearchFamilyBean();
+        bean.setFamilyId(f.id);
+        FamilyChannelChatActivity chat = Robolectric.buildActivity(FamilyChannelChatActivity.class,
+            new Intent().putExtra("key_object", bean)).setup().get();
+        View input = chat.findViewById(R.id.etEditText);
+        waitFor(input::isEnabled);
+        View typing = (View) input.getParent();
+        TextView talk = chat.findViewById(R.id.tvTouchSay);
+        assertTrue(typing.getHeight() > 0 && !talk.isShown() && !chat.findViewById(R.id.layoutEmoticon).isShown());
+        chat.findViewById(R.id.ivInputOrVoice).performClick();
+        settle(100);
+        assertTrue(!typing.isShown() && talk.isShown() && talk.getHeight() > 0);
+        View rank = chat.findViewById(R.id.rlRankChannelChat);
+        assertTrue(rank.isShown() && rank.getHeight() > 0);
+        rank.performClick();
+        assertTrue(started(FamilyRankListV4Activity.class));
+    }
+
+    /** Issue 21: the square room's input and panels, and the @ picker row's tap target. */
+    @Test
+    public void squareRoomInputAndMentionRowShowWhatTheirBindingsSay() throws Exception {
+        signIn();
+        synchronized (server.state()) {
+            FamilyApi.of(server.state()).addRoom("r1", "广场").members.put(other.userId, other);
+        }
+        SquareChatActivity chat = Robolectric.buildActivity(SquareChatActivity.class,
+            new Intent().putExtra("SQUARE_ROOM_ID", "r1")).setup().get();
+        View input = chat.findViewById(R.id.etSquareRoomEditText);
+        waitFor(input::isEnabled);
+        View typing = (View) input.getParent();
+        TextView talk = chat.findViewById(R.id.tvSquareRoomTouchSay);
+        assertTrue(typing.getHeight() > 0 && !talk.isShown() && !chat.findViewById(R.id.layoutSquareRoomEmoticon).isShown());
+        chat.findViewById(R.id.ivInputOrVoice).performClick();
+        settle(100);
+        assertTrue(!typing.isShown() && talk.getHeight() > 0);
+        assertEquals("按住 说话", talk.getText().toString());
+
+        Activity at = Robolectric.buildActivity(SquareAtMemberActivity.class,
+            new Intent().putExtra("SQUARE_ROOM_ID", "r1")).setup().get();
+        RecyclerView people = at.findViewById(R.id.recyclerView);
+        waitFor(() -> people.getChildCount() == 2);
+        View row = people.getChildAt(0).findViewById(R.id.llSquareAtItemContent);
+        if (!"Ben".contentEquals(((TextView) row.findViewById(R.id.tvSquareItemTitle)).getText())) {
+            row = people.getChildAt(1).findViewById(R.id.llSquareAtItemContent);
+        }
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        SquareMemberBean picked = shadowOf(at).getResultIntent().getParcelableExtra("SQUARE_KEY_NAME_AT_PERSON");
+        assertEquals(other.userId, picked.getUserId());
     }
 
     @Test

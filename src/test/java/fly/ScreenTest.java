@@ -93,7 +93,7 @@ public class ScreenTest extends AppTestCase {
         assertTrue(rows.getHeight() >= rows.getChildAt(0).getHeight() && rows.getChildAt(0).getHeight() > 0);
     }
 
-    /** Issue 21: the text input hides for voice, the expression panel shows what its binding says, the rank entry is tappable. */
+    /** Issue 21: the text input hides for voice, the expression button opens the expression panel, the rank entry is tappable. */
     @Test
     public void channelInputAndRankEntryShowWhatTheirBindingsSay() throws Exception {
         signIn();
@@ -111,6 +111,9 @@ public class ScreenTest extends AppTestCase {
         View typing = (View) input.getParent();
         TextView talk = chat.findViewById(R.id.tvTouchSay);
         assertTrue(typing.getHeight() > 0 && !talk.isShown() && !chat.findViewById(R.id.layoutEmoticon).isShown());
+        chat.findViewById(R.id.ivFunExpression).performClick();
+        settle(100);
+        assertTrue(chat.findViewById(R.id.layoutExpress).getHeight() > 0 && chat.findViewById(R.id.layoutEmoticon).isShown());
         chat.findViewById(R.id.ivInputOrVoice).performClick();
         settle(100);
         assertTrue(!typing.isShown() && talk.isShown() && talk.getHeight() > 0);
@@ -134,6 +137,13 @@ public class ScreenTest extends AppTestCase {
         View typing = (View) input.getParent();
         TextView talk = chat.findViewById(R.id.tvSquareRoomTouchSay);
         assertTrue(typing.getHeight() > 0 && !talk.isShown() && !chat.findViewById(R.id.layoutSquareRoomEmoticon).isShown());
+        chat.findViewById(R.id.ivSquareRoomEmoj).performClick();
+        settle(100);
+        View express = chat.findViewById(R.id.layoutSquareRoomExpress);
+        assertTrue(express.getHeight() > 0 && chat.findViewById(R.id.layoutSquareRoomEmoticon).isShown());
+        chat.findViewById(R.id.ivSquareRoomEmoj).performClick();
+        settle(100);
+        assertTrue(!express.isShown());
         chat.findViewById(R.id.ivInputOrVoice).performClick();
         settle(100);
         assertTrue(!typing.isShown() && talk.getHeight() > 0);

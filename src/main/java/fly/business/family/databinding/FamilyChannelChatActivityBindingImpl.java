@@ -1147,7 +1147,7 @@ public class FamilyChannelChatActivityBindingImpl extends FamilyChannelChatActiv
                 updateRegistration(16, visibilitySmileExpressions);
                 boolean smileExpressionsShown = (visibilitySmileExpressions != null ? visibilitySmileExpressions.get() : 0) > 0;
                 dirtyFlags |= smileExpressionsShown ? 0x4000000000000L : 0x2000000000000L;
-                expressVisibility = View.GONE;
+                expressVisibility = smileExpressionsShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x140020000L) != 0) {
                 ObservableBoolean enableSendMsg = null;

@@ -860,8 +860,7 @@ public class SquareRoomChatActivityBindingImpl extends SquareRoomChatActivityBin
                                 dirtyFlags |= 0x8000000L;
                         }
                     }
-                        // the express layout is hidden whatever the count is
-                        viewModelVisibilitySmileExpressionsViewGONE = android.view.View.GONE;
+                        viewModelVisibilitySmileExpressionsViewGONE = ((viewModelVisibilitySmileExpressionsGetInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x6000200L) != 0) {
 

@@ -198,7 +198,9 @@ public class DynamicTest extends AppTestCase {
         viewer.findViewById(R.id.layoutLike).performClick();
         waitFor(() -> "1".equals(text(viewer.getWindow().getDecorView(), R.id.tvLikeNum)));
         assertTrue(DynamicApi.of(server.state()).likes.get(d().dynamics.get(0).id + "_0").contains(me.userId));
-        viewer.findViewById(R.id.layoutShare).performClick();
+        View share = viewer.findViewById(R.id.layoutShare);
+        assertTrue(share.isShown() && share.getWidth() > 0 && share.getHeight() > 0);
+        share.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBottomDialog);
 
         list.getChildAt(0).findViewById(R.id.ivOnlyOne).performClick();

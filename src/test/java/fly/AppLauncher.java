@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import fly.stub.StubServer;
  * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
  * follows each activity that opens, allows the permissions it asks for, runs the steps and prints the screen.
  *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order; a shown dialog's first)
+ *   hold:<id>=<seconds> presses a view that long and lets go; slide:<id>=<seconds> slides up off it before letting go
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,15 @@ public class AppLauncher {
                     TextView field = (TextView) find(idText[0]);
                     field.setText(idText[1]);
                     System.out.println("type " + idText[0] + ": " + idText[1]);
+                } else if (kv[0].equals("hold") || kv[0].equals("slide")) {
+                    View v = find(idName);
+                    long seconds = Long.parseLong(kv[1].split("=", 2)[1]);
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+                    float y = kv[0].equals("slide") ? -100 : 1;
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, y, 0));
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+                    System.out.println(kv[0] + " " + idName + ": " + seconds + " s");
                 } else {
                     View v = find(kv[1]);
                     System.out.println("click " + kv[1] + ": " + (v != null && v.performClick()));

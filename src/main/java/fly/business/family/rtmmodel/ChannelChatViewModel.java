@@ -146,7 +146,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         }
     };
 
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 

@@ -494,7 +494,7 @@ public class ChatViewModel extends BaseAppViewModel {
     /**
      * Recording state of the hold-to-talk button: the label and the hint follow the finger.
      */
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 

@@ -137,7 +137,7 @@ public class SquareChatViewModel extends BaseAppViewModel {
     public final OnBindViewClick btnShaiZiClick = null;
     public final OnBindViewClick btnCaiQuanClick = null;
 
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 

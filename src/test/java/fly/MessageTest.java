@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +33,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.fly.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +43,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,14 +60,19 @@ import fly.business.message.ui.GiftShopActivity;
 import fly.business.message.ui.SmileyParser;
 import fly.business.message.ui.SvgaActivity;
 import fly.business.web.ui.PaySingleInstanceActivity;
+import fly.business.yuanfen.dialog.MeetChatDialog;
+import fly.business.yuanfen.ui.MeetActivity;
 import fly.component.im.IMSocket;
+import fly.component.imagepicker.ui.grid.view.ImageDataActivity;
 import fly.component.widgets.databinding.DialogEditMoreBinding;
 import fly.component.widgets.VoiceVideoCallDialog;
 import fly.core.database.AppDatabase;
 import fly.core.database.entity.Chat;
 import fly.core.database.entity.UserBasic;
+import fly.core.impl.router.RouterManager;
 import fly.stub.CallApi;
 import fly.stub.MessageApi;
+import fly.stub.SettingApi;
 import fly.stub.StubState.Account;
 
 /** Issue 6: message tab, conversations, close friends, private chat over IM, common words, gifts. */
@@ -328,5 +342,141 @@ public class MessageTest extends AppTestCase {
         assertTrue(started(CommonWordsActivity.class));
         chat.findViewById(R.id.ivFunCall).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VoiceVideoCallDialog);
+    }
+
+    private Activity openChat() {
+        return Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("key_object", otherUser())).setup().get();
+    }
+
+    /** Ben signs in and connects: his app gets each message over the IM and acks it. */
+    private void otherReceives(List<String> msgIds) throws Exception {
+        loginAs(other, "pw");
+        IMSocket.connServer();
+        waitFor(() -> msgIds.stream().allMatch(id -> server.im().ack(id) != null));
+        for (String id : msgIds) assertTrue(server.im().ack(id).contains("\"status\":1"));
+    }
+
+    @Test
+    public void picturesSentReachTheOtherUser() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        for (int n = 1; n <= 2; n++) {
+            // the picker's camera cell takes the photo
+            chat.findViewById(R.id.ivFunImage).performClick();
+            Intent pickIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
+            assertEquals(ImageDataActivity.class.getName(), className(pickIntent));
+            ImageDataActivity picker = Robolectric.buildActivity(ImageDataActivity.class, pickIntent).setup().get();
+            ((RecyclerView) picker.findViewById(R.id.imagepicker_grid)).getChildAt(0).performClick();
+            Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
+            Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File dir = picker.getExternalCacheDir() != null ? picker.getExternalCacheDir() : picker.getCacheDir();
+            try (FileOutputStream os = new FileOutputStream(new File(dir, out.getLastPathSegment()))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+            }
+            shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
+            shadowOf(chat).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+            int rows = n;
+            waitFor(() -> chats().size() == rows && list.getChildCount() == rows);
+        }
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Chat c = chats().get(i);
+            assertEquals("10002", c.getType());
+            assertEquals(3, c.getItemType());
+            assertTrue(server.state().file(c.getMediaUrl().substring(server.baseUrl().length())).length > 0);
+            assertNotNull(list.getChildAt(i).findViewById(R.id.ivPhoto));
+            assertTrue(MessageApi.of(server.state()).sent.get(c.getMsgId()).contains("\"type\":\"10002\""));
+            ids.add(c.getMsgId());
+        }
+        otherReceives(ids);
+    }
+
+    /** Presses the view for that many seconds and lets go; slid up off it when slideUp. */
+    private static void hold(View v, int seconds, boolean slideUp) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        float y = slideUp ? -100 : 1;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+    }
+
+    @Test
+    public void heldVoiceIsSentSlidUpIsNot() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        chat.findViewById(R.id.ivInputOrVoice).performClick();
+        TextView talk = chat.findViewById(R.id.tvTouchSay);
+        hold(talk, 3, false);
+        waitFor(() -> chats().size() == 1 && list.getChildCount() == 1);
+        Chat voice = chats().get(0);
+        assertEquals("10003", voice.getType());
+        assertEquals(5, voice.getItemType());
+        assertEquals(3, voice.getMediaTimeSeconds());
+        assertNotNull(server.state().file(voice.getMediaUrl().substring(server.baseUrl().length())));
+        assertTrue(hasText(list.getChildAt(0), chat.getString(R.string.voice_length_text_format, 3)));
+        assertEquals("按住 说话", talk.getText().toString());
+
+        hold(talk, 2, true);
+        settle(300);
+        assertEquals(1, server.state().callCount("/upload/chatFile"));
+        assertEquals(1, chats().size());
+        otherReceives(List.of(voice.getMsgId()));
+        assertTrue(MessageApi.of(server.state()).sent.get(voice.getMsgId()).contains("\\\"time\\\":3"));
+    }
+
+    @Test
+    public void encounterCardHoldToTalkSendsVoiceToThatUser() throws Exception {
+        signIn(0);
+        RouterManager.startActivity("/yuanfen_page/encounter_activity");
+        MeetActivity meet = Robolectric.buildActivity(MeetActivity.class, nextStarted()).setup().get();
+        RecyclerView list = meet.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.dashanLayout).performClick();
+        settle(100);
+        MeetChatDialog dialog = (MeetChatDialog) meet.getSupportFragmentManager().getFragments().get(0);
+        View card = dialog.getDialog().getWindow().getDecorView();
+        card.findViewById(R.id.ivMeetDialogVoice).performClick();
+        hold(card.findViewById(R.id.tvTouchSay), 2, false);
+        waitFor(() -> meet.getSupportFragmentManager().getFragments().isEmpty());
+        String sent = MessageApi.of(server.state()).sent.values().iterator().next();
+        assertTrue(sent.contains("\"toUser\":\"" + other.userId + "\",\"type\":\"10003\""));
+        assertTrue(sent.contains("\\\"time\\\":2"));
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void refusedMessageIsResentOnceUnblocked() throws Exception {
+        signIn(0);
+        SettingApi.of(server.state()).blacklist(other.userId).add(me.userId); // Ben has blocked Amy
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        ((EditText) chat.findViewById(R.id.etEditText)).setText("你好");
+        chat.findViewById(R.id.vSend).performClick();
+        waitFor(() -> chats().size() == 1 && chats().get(0).getState() == 1 && list.getChildCount() == 1);
+        assertEquals("对方已将你拉黑，消息发送失败", ShadowToast.getTextOfLatestToast());
+        TextView resend = list.getChildAt(0).findViewById(R.id.vResend);
+        assertEquals(View.VISIBLE, resend.getVisibility());
+        assertEquals("重发", resend.getText().toString());
+
+        SettingApi.of(server.state()).blacklist(other.userId).remove(me.userId); // Ben unblocks her
+        resend.performClick();
+        waitFor(() -> chats().get(0).getState() == 0
+            && list.getChildAt(0).findViewById(R.id.vResend).getVisibility() == View.GONE);
+        assertEquals(2, server.state().callCount("/send/msg/sendMsg"));
+        assertTrue(MessageApi.of(server.state()).sent.containsKey(chats().get(0).getMsgId()));
+        assertEquals(1, chats().size());
     }
 }

@@ -17,11 +17,12 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in server endpoints of private chat, intimacy, common phrases and gifts (part of
- * {@link StubServer}). A sent message or gift is kept and pushed to the receiver through
+ * Stand-in server endpoints of private chat (and its picture/voice upload), intimacy, common
+ * phrases and gifts (part of {@link StubServer}). A sent message or gift is kept and pushed to the receiver through
  * {@link ImServer}; each one adds to the pair's intimacy (1 per message, the coins of a gift),
  * and a pair with intimacy is on both users' close-friends list until one removes it. Gifts cost
  * coins from the sender's balance, the one calls are paid from ({@code CallApi.of(s).coins}).
+ * A user on the receiver's blacklist ({@code SettingApi}) can't send to them.
  * State in a {@link MessageState} per server: {@code MessageApi.of(server.state())}.
  */
 public class MessageApi {
@@ -98,9 +99,22 @@ public class MessageApi {
             Account to = s.accounts.get(id(r.param("toUserId")));
             if (to == null) return StubState.fail(StubState.FAIL, "用户不存在");
             if (r.param("msg").isEmpty()) return StubState.fail(StubState.FAIL, "文本不能为空");
+            if (SettingApi.of(s).blacklist(to.userId).contains(me.userId)) return StubState.fail(StubState.FAIL, "对方已将你拉黑，消息发送失败");
             String type = r.param("type").isEmpty() ? "10001" : r.param("type");
             String msgId = r.param("msgId").isEmpty() ? UUID.randomUUID().toString() : r.param("msgId");
             return sent(server, s, me, to, type, r.param("msg"), msgId, r.params.get("ext"), 1, 0);
+        });
+
+        // chosen path (the app names none): a chat picture or recording, served back at fileUrl
+        h.put("/upload/chatFile", (r, s) -> {
+            Account me = s.accountByToken(r.param("token"));
+            if (me == null) return StubState.fail(StubState.USER_OFFLINE, "请先登录");
+            byte[] file = r.files.get("file");
+            // a recording may be empty (the host's MediaRecorder writes nothing): only a missing part is refused
+            if (file == null) return StubState.fail(StubState.FAIL, "请选择文件");
+            Map<String, Object> m = StubState.ok("");
+            m.put("fileUrl", s.putFile("/files/chat/" + me.userId + "_" + System.nanoTime(), file));
+            return m;
         });
 
         h.put("/send/msg/delChatByUserIdAndMsgId", (r, s) -> {

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -29,6 +30,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import fly.business.message.BR;
 import fly.business.message.R;
 import fly.business.message.databinding.ChatActivityBinding;
+import fly.component.imagepicker.ImagePicker;
+import fly.component.imagepicker.data.ImageBean;
 import fly.component.widgets.LoveDegreesDialog;
 import fly.component.widgets.VoiceVideoCallDialog;
 import fly.component.widgets.listeners.OnBindViewClick;
@@ -47,6 +50,7 @@ import fly.core.database.response.RspChatInfo;
 import fly.core.database.response.RspExpress;
 import fly.core.database.response.RspReplyFast;
 import fly.core.database.response.RspSendMsg;
+import fly.core.database.response.RspUploadFile;
 import fly.core.impl.database.ChatDaoUtil;
 import fly.core.impl.database.FriendMsgDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
@@ -61,6 +65,7 @@ import fly.core.impl.router.provider.OneToOneProvider;
 import fly.core.impl.utils.MyLog;
 import fly.core.impl.utils.UIUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -76,6 +81,7 @@ import java.util.UUID;
 public class ChatViewModel extends BaseAppViewModel {
     private static final int REQUEST_PICK_GIFT = 101;
     private static final int REQUEST_COMMON_WORDS = 102;
+    private static final int REQUEST_PICK_IMAGE = 103;
 
     private final ChatActivityBinding binding;
     public UserBasic toUserBean;
@@ -267,16 +273,30 @@ public class ChatViewModel extends BaseAppViewModel {
         chat.setExt(ext);
         chat.setItemType(itemType % 2 == 1 ? itemType : itemType + 1);
         chat.setCTime(System.currentTimeMillis());
+        FriendMsg friendMsg = friendMsgOfChat();
+        ChatDaoUtil.insert(chat, friendMsg, false);
+        List<Chat> sent = new ArrayList<>();
+        sent.add(chat);
+        addMessages(sent);
+        postMsg(chat, friendMsg);
+    }
+
+    private FriendMsg friendMsgOfChat() {
         FriendMsg friendMsg = new FriendMsg();
         friendMsg.setUserId(toUserBean.getUserId());
         friendMsg.setNickName(toUserBean.getNickName());
         friendMsg.setIcon(toUserBean.getIcon());
         friendMsg.setISend(true);
-        ChatDaoUtil.insert(chat, friendMsg, false);
-        List<Chat> sent = new ArrayList<>();
-        sent.add(chat);
-        addMessages(sent);
+        return friendMsg;
+    }
 
+    /**
+     * Posts a stored message; one the server refuses is marked failed, and one sent again (重发)
+     * that the server takes is marked sent.
+     */
+    private void postMsg(Chat chat, FriendMsg friendMsg) {
+        String msg = chat.getMsg();
+        String ext = chat.getExt();
         Map<String, String> map = new HashMap<>();
         map.put("toUserId", chat.getToUser());
         map.put("type", chat.getType());
@@ -291,6 +311,9 @@ public class ChatViewModel extends BaseAppViewModel {
                 if (response.getStatus() == 0) {
                     if (response.getCloseHint() != null) {
                         degreeValue.set(String.valueOf(response.getCloseHint().getClose()));
+                    }
+                    if (chat.getState() != 0) {
+                        setState(chat, friendMsg, 0);
                     }
                 } else {
                     UIUtils.showToast(response.getToastMsg());
@@ -310,12 +333,45 @@ public class ChatViewModel extends BaseAppViewModel {
      * A message the server did not take keeps its row, marked failed ("[发送失败] " in the list).
      */
     private void sendFailed(Chat chat, FriendMsg friendMsg) {
-        chat.setState(1);
+        setState(chat, friendMsg, 1);
+    }
+
+    private void setState(Chat chat, FriendMsg friendMsg, int state) {
+        chat.setState(state);
         ChatDaoUtil.updateState(chat, friendMsg);
         int index = items.indexOf(chat);
         if (index >= 0) {
             items.set(index, chat);
         }
+    }
+
+    /**
+     * Uploads a picture (10002) or a recording (10003, seconds long) and sends it as a message
+     * whose ext holds the file's URL (and the recording's length).
+     */
+    private void sendMediaMsg(File file, String type, int seconds) {
+        EasyHttp.postFormFile("/upload/chatFile", "file", file, null, new GenericsCallback<RspUploadFile>() {
+            @Override
+            public void onResponse(RspUploadFile response, int id) {
+                if (response.getStatus() != 0) {
+                    UIUtils.showToast(response.getToastMsg());
+                    return;
+                }
+                boolean image = "10002".equals(type);
+                Map<String, Object> ext = new HashMap<>();
+                ext.put("url", response.getFileUrl());
+                if (!image) {
+                    ext.put("time", seconds);
+                }
+                reqPostMsg(image ? "[图片]" : "[语音]", type, image ? 2 : 4, JSON.toJSONString(ext));
+            }
+
+            @Override
+            public void onError(Exception e, int id) {
+                super.onError(e, id);
+                UIUtils.showToast("网络错误，请稍后重试！");
+            }
+        });
     }
 
     public void reqShowAutoHint(String text) {
@@ -419,6 +475,13 @@ public class ChatViewModel extends BaseAppViewModel {
             int id = v.getId();
             if (id == R.id.ivInputOrVoice) {
                 isVoiceType.set(!isVoiceType.get());
+            } else if (id == R.id.ivFunImage) {
+                new ImagePicker().needCamera(true).start(getActivity(), REQUEST_PICK_IMAGE);
+            } else if (id == R.id.vResend && v.getTag() instanceof Chat) {
+                Chat chat = (Chat) v.getTag();
+                if (chat.getState() != 0 && chat.getState() != 6) {
+                    postMsg(chat, friendMsgOfChat());
+                }
             } else if (id == R.id.ivFunGift) {
                 goPickGift();
             } else if (id == R.id.ivGoCommonWords) {
@@ -492,9 +555,11 @@ public class ChatViewModel extends BaseAppViewModel {
     }
 
     /**
-     * Recording state of the hold-to-talk button: the label and the hint follow the finger.
+     * Hold-to-talk: the label and the hint follow the finger; the finished recording is sent as a
+     * voice message.
      */
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint,
+            (file, seconds) -> sendMediaMsg(file, "10003", seconds));
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
@@ -565,6 +630,11 @@ public class ChatViewModel extends BaseAppViewModel {
         } else if (requestCode == REQUEST_PICK_GIFT) {
             // The picker already stored the gift row; it is shown with the rest of the new rows.
             loadNewMessages();
+        } else if (requestCode == REQUEST_PICK_IMAGE) {
+            ArrayList<ImageBean> images = data.getParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA);
+            if (images != null && !images.isEmpty()) {
+                sendMediaMsg(new File(images.get(0).getImagePath()), "10002", 0);
+            }
         }
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -15,8 +14,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import fly.business.yuanfen.R;
 import fly.business.yuanfen.databinding.DialogMeetChatLayoutBinding;
+import fly.component.widgets.listeners.ChatListeners;
 import fly.core.database.bean.CommItemInfo;
 import fly.core.database.response.RspSayHello;
+import fly.core.database.response.RspSendMsg;
+import fly.core.database.response.RspUploadFile;
 import fly.core.impl.image.ImageTransform;
 import fly.core.impl.livebus.EventConstant;
 import fly.core.impl.mvvm.BaseAppBindingDialogFragment;
@@ -24,34 +26,26 @@ import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.utils.UIUtils;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Quick chat card of the encounter page: the user's card with a text field, or, in voice mode,
- * a press-to-talk button. The typed text is sent to the user as the greeting; once sent, the card
- * is reported greeted (EVENT_MEET_CHAT_DIALOG with the user id) and the dialog closes.
+ * a press-to-talk button. The typed text is sent to the user as the greeting, a recording as a
+ * voice message; once sent, the card is reported greeted (EVENT_MEET_CHAT_DIALOG with the user id)
+ * and the dialog closes.
  */
 public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatLayoutBinding> {
     private static final String KEY_ITEM = "key_object";
     private static final String HINT_PRESS = "按住 说话";
-    private static final String HINT_RELEASE = "松开 结束";
 
     public final ObservableBoolean isVoiceType = new ObservableBoolean(false);
     public final ObservableField<String> recorderState = new ObservableField<>(HINT_PRESS);
 
-    public final View.OnTouchListener onRecordVoiceTouch = new View.OnTouchListener() {
-        @Override
-        public boolean onTouch(View v, MotionEvent event) {
-            int action = event.getAction();
-            if (action == MotionEvent.ACTION_DOWN) {
-                recorderState.set(HINT_RELEASE);
-            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                recorderState.set(HINT_PRESS);
-            }
-            return true;
-        }
-    };
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState,
+            new ObservableField<>(), this::sendVoice);
 
     public static MeetChatDialog newInstance(CommItemInfo item) {
         MeetChatDialog dialog = new MeetChatDialog();
@@ -100,6 +94,42 @@ public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatL
                 } else {
                     UIUtils.showToast(response.getToastMsg());
                 }
+            }
+        });
+    }
+
+    /**
+     * Uploads the recording and sends it to the user as a voice message (10003, ext url and time).
+     */
+    private void sendVoice(File file, int seconds) {
+        final long userId = mBinding.getItem().getUserId();
+        EasyHttp.postFormFile("/upload/chatFile", "file", file, null, new GenericsCallback<RspUploadFile>() {
+            @Override
+            public void onResponse(RspUploadFile upload, int id) {
+                if (upload.getStatus() != 0) {
+                    UIUtils.showToast(upload.getToastMsg());
+                    return;
+                }
+                Map<String, Object> ext = new HashMap<>();
+                ext.put("url", upload.getFileUrl());
+                ext.put("time", seconds);
+                Map<String, String> params = new HashMap<>();
+                params.put("toUserId", String.valueOf(userId));
+                params.put("type", "10003");
+                params.put("msg", "[语音]");
+                params.put("msgId", UUID.randomUUID().toString());
+                params.put("ext", JSON.toJSONString(ext));
+                EasyHttp.doPost("/send/msg/sendMsg", params, new GenericsCallback<RspSendMsg>() {
+                    @Override
+                    public void onResponse(RspSendMsg response, int id) {
+                        if (response.getStatus() == 0) {
+                            LiveEventBus.get(EventConstant.EVENT_MEET_CHAT_DIALOG, Long.class).post(userId);
+                            dismiss();
+                        } else {
+                            UIUtils.showToast(response.getToastMsg());
+                        }
+                    }
+                });
             }
         });
     }

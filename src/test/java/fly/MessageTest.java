@@ -348,12 +348,15 @@ public class MessageTest extends AppTestCase {
         return Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("key_object", otherUser())).setup().get();
     }
 
-    /** Ben signs in and connects: his app gets each message over the IM and acks it. */
-    private void otherReceives(List<String> msgIds) throws Exception {
+    /** Ben signs in and connects: his app gets each message over the IM and acks it with its type. */
+    private void otherReceives(List<String> msgIds, String type) throws Exception {
         loginAs(other, "pw");
         IMSocket.connServer();
         waitFor(() -> msgIds.stream().allMatch(id -> server.im().ack(id) != null));
-        for (String id : msgIds) assertTrue(server.im().ack(id).contains("\"status\":1"));
+        for (String id : msgIds) {
+            assertTrue(server.im().ack(id).contains("\"status\":1"));
+            assertTrue(server.im().ack(id).contains("\"msgType\":\"" + type + "\""));
+        }
     }
 
     @Test
@@ -393,7 +396,7 @@ public class MessageTest extends AppTestCase {
             assertTrue(MessageApi.of(server.state()).sent.get(c.getMsgId()).contains("\"type\":\"10002\""));
             ids.add(c.getMsgId());
         }
-        otherReceives(ids);
+        otherReceives(ids, "10002");
     }
 
     /** Presses the view for that many seconds and lets go; slid up off it when slideUp. */
@@ -426,7 +429,7 @@ public class MessageTest extends AppTestCase {
         settle(300);
         assertEquals(1, server.state().callCount("/upload/chatFile"));
         assertEquals(1, chats().size());
-        otherReceives(List.of(voice.getMsgId()));
+        otherReceives(List.of(voice.getMsgId()), "10003");
         assertTrue(MessageApi.of(server.state()).sent.get(voice.getMsgId()).contains("\\\"time\\\":3"));
     }
 

@@ -419,6 +419,68 @@ public class FamilyApi {
             reply.put("data", fs.say(room, a, r.param("msg")));
             return reply;
         });
+
+        // The room's other kinds of message (chosen paths): a picture or a voice (the uploaded file
+        // is kept and served), a game whose number is drawn here, a gift sent in the room, an @
+        // message (SquareRoomUtil's JSON, type 10005).
+        h.put("/chatRoom/sendImage", (r, s) -> roomSay(r, s, "10002", null, r.files.get("file"), ".jpg", 0, null));
+        h.put("/chatRoom/sendVoice", (r, s) -> roomSay(r, s, "10003", null, r.files.get("file"), ".aac", parse(r.param("voiceTime"), 0), null));
+        h.put("/chatRoom/sendGame", (r, s) -> {
+            int game = (int) parse(r.param("gameType"), 0);
+            if (game != 1 && game != 2) return StubState.fail(StubState.FAIL, "游戏不存在");
+            // 骰子 1-6, 猜拳 1 石头 2 剪刀 3 布
+            int result = 1 + s.random.nextInt(game == 1 ? 6 : 3);
+            return roomSay(r, s, "16001", game == 1 ? "[骰子]" : "[猜拳]", null, null, 0, "{\"type\":" + game + ",\"content\":\"" + result + "\"}");
+        });
+        h.put("/chatRoom/sendGift", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            long to = parse(r.param("toUserId"), 0);
+            int giftId = (int) parse(r.param("giftId"), 0);
+            boolean sent = false;
+            synchronized (s) {
+                for (DiscoverApi.Gift g : DiscoverApi.of(s).gifts) sent |= a != null && g.from == a.userId && g.to == to && g.giftId == giftId;
+            }
+            if (a != null && !sent) return StubState.fail(StubState.FAIL, "礼物未送出");
+            Account toUser = s.accounts.get(to);
+            Map<String, Object> ext = new LinkedHashMap<>();
+            ext.put("giftId", giftId);
+            ext.put("giftName", r.param("giftName"));
+            ext.put("giftImg", r.param("giftImg"));
+            ext.put("giftCount", parse(r.param("giftCount"), 1));
+            ext.put("nickName", toUser == null ? "" : toUser.nickName);
+            return roomSay(r, s, "10009", "[送出礼物]", null, null, 0, StubServer.Json.write(ext));
+        });
+        h.put("/chatRoom/sendAtMsg", (r, s) -> r.param("msg").isEmpty() ? StubState.fail(StubState.FAIL, "消息不能为空")
+                : roomSay(r, s, "10005", r.param("msg"), null, null, 0, null));
+    }
+
+    /**
+     * A room message of {@code type} from the asking member: {@code text}, or the URL of the kept
+     * {@code file}, with its ChatExt JSON {@code ext}.
+     */
+    private static Map<String, Object> roomSay(StubServer.Req r, StubState s, String type, String text, byte[] file, String suffix, long voiceTime, String ext) {
+        Account a = s.accountByToken(r.param("token"));
+        if (a == null) return offline();
+        FamilyState fs = of(s);
+        Room room = fs.rooms.get(r.param("roomId"));
+        if (room == null || !room.members.containsKey(a.userId)) return StubState.fail(StubState.FAIL, "请先进入房间");
+        if (text == null && file == null) return StubState.fail(StubState.FAIL, "请选择文件");
+        if (text == null) text = s.putFile("/files/room/" + a.userId + "_" + System.nanoTime() + suffix, file);
+        Map<String, Object> reply = StubState.ok("");
+        reply.put("data", roomSay(fs, room, a, type, text, voiceTime, ext));
+        return reply;
+    }
+
+    /** Stores a room message of {@code type} and tells the others in the room. */
+    public static Map<String, Object> roomSay(FamilyState fs, Room room, Account a, String type, String text, long voiceTime, String ext) {
+        Map<String, Object> msg = message(a, text);
+        msg.put("type", type);
+        msg.put("voiceTime", voiceTime);
+        msg.put("roomId", room.id);
+        if (ext != null) msg.put("ext", ext);
+        room.messages.add(msg);
+        for (long to : room.members.keySet()) if (to != a.userId) tell(fs, a.userId, to, PUSH_SQUARE_ROOM, room.id);
+        return msg;
     }
 
     private static Map<String, Object> offline() {

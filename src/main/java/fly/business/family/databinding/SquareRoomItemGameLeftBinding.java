@@ -1,15 +1,56 @@
 package fly.business.family.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import fly.business.family.R;
+import fly.core.database.bean.SquareRoomDBMsg;
 
 /**
- * Binding for square_room_item_game_left, a layout of this module that no screen of the slice inflates: it has no
- * bound views and no variables.
+ * Binding for a game message (骰子 or 猜拳, the number the server drew) received in the square chat room.
  */
 public abstract class SquareRoomItemGameLeftBinding extends ViewDataBinding {
-  protected SquareRoomItemGameLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final fly.component.widgets.rcLayout.RCImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvNickName;
+
+  @NonNull
+  public final android.widget.TextView tvSquareRoomGame;
+
+  @Bindable
+  protected SquareRoomDBMsg mItem;
+
+  protected SquareRoomItemGameLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      fly.component.widgets.rcLayout.RCImageView ivIcon,
+      android.widget.TextView tvNickName,
+      android.widget.TextView tvSquareRoomGame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvNickName = tvNickName;
+    this.tvSquareRoomGame = tvSquareRoomGame;
+  }
+
+  public abstract void setItem(@Nullable SquareRoomDBMsg item);
+
+  @Nullable
+  public SquareRoomDBMsg getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static SquareRoomItemGameLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SquareRoomItemGameLeftBinding>inflateInternal(inflater, R.layout.square_room_item_game_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SquareRoomItemGameLeftBinding bind(@NonNull View view) {
+    return (SquareRoomItemGameLeftBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.square_room_item_game_left);
   }
 }

@@ -1,15 +1,61 @@
 package fly.business.family.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import fly.business.family.R;
+import fly.core.database.bean.SquareRoomDBMsg;
 
 /**
- * Binding for square_room_item_voice_left, a layout of this module that no screen of the slice inflates: it has no
- * bound views and no variables.
+ * Binding for a voice message (its length; a tap plays it) received in the square chat room.
  */
 public abstract class SquareRoomItemVoiceLeftBinding extends ViewDataBinding {
-  protected SquareRoomItemVoiceLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final fly.component.widgets.rcLayout.RCImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvNickName;
+
+  @NonNull
+  public final android.widget.TextView tvSquareRoomVoice;
+
+  @Bindable
+  protected SquareRoomDBMsg mItem;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected SquareRoomItemVoiceLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      fly.component.widgets.rcLayout.RCImageView ivIcon,
+      android.widget.TextView tvNickName,
+      android.widget.TextView tvSquareRoomVoice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvNickName = tvNickName;
+    this.tvSquareRoomVoice = tvSquareRoomVoice;
+  }
+
+  public abstract void setItem(@Nullable SquareRoomDBMsg item);
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public SquareRoomDBMsg getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static SquareRoomItemVoiceLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SquareRoomItemVoiceLeftBinding>inflateInternal(inflater, R.layout.square_room_item_voice_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SquareRoomItemVoiceLeftBinding bind(@NonNull View view) {
+    return (SquareRoomItemVoiceLeftBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.square_room_item_voice_left);
   }
 }

@@ -3,6 +3,7 @@ package fly.business.square.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -10,9 +11,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import fly.business.family.BR;
 import fly.business.family.R;
 import fly.business.family.databinding.SquareRoomChatActivityBinding;
+import fly.business.message.ui.Emoticon;
+import fly.business.message.ui.SmileyParser;
 import fly.business.square.viewmodel.SquareChatViewModel;
 import fly.core.impl.mvvm.BaseAppMVVMActivity;
 import fly.core.mvvm.BaseViewModel;
+
+import java.util.HashMap;
 
 public class SquareChatActivity extends BaseAppMVVMActivity {
 
@@ -25,6 +30,7 @@ public class SquareChatActivity extends BaseAppMVVMActivity {
         // directly.
         binding = (SquareRoomChatActivityBinding) mBinding;
         initViewEvents();
+        setEmoticonListener();
 
         binding.speedDatingEnterView.speedDatingRequest(4);
     }
@@ -79,6 +85,43 @@ public class SquareChatActivity extends BaseAppMVVMActivity {
 
     }
 
+    /**
+     * A tapped emoji goes into the input, as in the private chat.
+     */
+    private void setEmoticonListener() {
+        binding.layoutSquareRoomEmoticon.setEmoticonListener(new Emoticon.EmoticonListener() {
+            @Override
+            public void emoticonCallBack(HashMap<String, Object> hashMap) {
+                if (!TextUtils.isEmpty(binding.etSquareRoomEditText.getText().toString()))
+                    binding.etSquareRoomEditText.append(" ");
+                binding.etSquareRoomEditText.append(SmileyParser.getInstance().addSmileySpans((CharSequence) hashMap.get("emo_name")));
+                setEtTextFocus();
+            }
+
+            @Override
+            public void deleteEmoticon() {
+                String content = binding.etSquareRoomEditText.getText().toString().trim();
+                if (content.length() > 0) {
+                    int delta = 1;
+                    for (int i = 0; i < SmileyParser.mIconIds.length; i++) {
+                        if (content.endsWith(SmileyParser.getInstance().getmSmileyTexts()[i])) {
+                            delta = SmileyParser.getInstance().getmSmileyTexts()[i].length();
+                            break;
+                        }
+                    }
+                    content = content.substring(0, content.length() - delta);
+                    binding.etSquareRoomEditText.setText(SmileyParser.getInstance().addSmileySpans((CharSequence) content));
+                    setEtTextFocus();
+                }
+            }
+        });
+    }
+
+    private void setEtTextFocus() {
+        binding.etSquareRoomEditText.requestFocus();
+        binding.etSquareRoomEditText.setSelection(binding.etSquareRoomEditText.length());
+    }
+
     private void initViewEvents() {
 
         binding.etSquareRoomEditText.addTextChangedListener(new TextWatcher() {
@@ -92,6 +135,10 @@ public class SquareChatActivity extends BaseAppMVVMActivity {
                 // text.
                 if( s != null){
                     viewModel.reqExpressionSearch(s.toString());
+                }
+                // an @ typed (not pasted with more) opens the room's member picker
+                if (s != null && count == 1 && s.charAt(start) == '@') {
+                    viewModel.openAtPicker();
                 }
 
             }

@@ -11,6 +11,7 @@ import fly.business.square.listener.SquareRoomPowerClickListener;
 import fly.business.square.ui.SquareRoomPowerDialogFragment;
 import fly.core.database.bean.SquareMemberBean;
 import fly.core.database.bean.SquareRoomPower;
+import fly.core.database.entity.ChatExt;
 import fly.core.database.response.MsgTypeAtPersonContentBean;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.utils.MyLog;
@@ -133,6 +134,43 @@ public class SquareRoomUtil {
         }
 
         return JSONObject.toJSONString(msgTypeAtPersonContentBean);
+    }
+
+    /** The text of an @ message (the JSON parseAtMsgJson builds). */
+    public static String atMsgContent(String json) {
+        MsgTypeAtPersonContentBean bean = parseAtBean(json);
+        return bean == null ? json : bean.getContent();
+    }
+
+    /** Whether an @ message is for all or names the user. */
+    public static boolean isAtMe(String json, long userId) {
+        MsgTypeAtPersonContentBean bean = parseAtBean(json);
+        if (bean == null) {
+            return false;
+        }
+        boolean atMe = bean.getIsAtAll() == 1;
+        for (int i = 0; bean.getPersonList() != null && i < bean.getPersonList().size(); i++) {
+            atMe |= String.valueOf(userId).equals(bean.getPersonList().get(i).getUserId());
+        }
+        return atMe;
+    }
+
+    private static MsgTypeAtPersonContentBean parseAtBean(String json) {
+        try {
+            return JSONObject.parseObject(json, MsgTypeAtPersonContentBean.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A game message's line: ext type 1 骰子 with the points drawn, 2 猜拳 with the hand (1 石头, 2 剪刀, 3 布). */
+    public static String gameText(ChatExt ext) {
+        String drawn = ext.getContent() == null ? "" : ext.getContent();
+        if (ext.getType() == 2) {
+            int hand = "123".indexOf(drawn);
+            return "猜拳：" + (drawn.length() == 1 && hand >= 0 ? new String[]{"石头", "剪刀", "布"}[hand] : drawn);
+        }
+        return "骰子：" + drawn + " 点";
     }
 
     public static boolean isCurrentUser(String userId){

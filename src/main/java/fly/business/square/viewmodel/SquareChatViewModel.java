@@ -4,6 +4,7 @@ import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,22 +24,30 @@ import fly.business.family.R;
 import fly.business.family.databinding.SquareRoomChatActivityBinding;
 import fly.business.message.ui.PickGiftActivity;
 import fly.business.square.util.SquareRoomUtil;
+import fly.component.imagepicker.ImagePicker;
+import fly.component.imagepicker.data.ImageBean;
 import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.EnterEffectBean;
 import fly.core.database.bean.Express;
 import fly.core.database.bean.FlyGiftBean;
 import fly.core.database.bean.SquareChatBean;
+import fly.core.database.bean.SquareMemberBean;
 import fly.core.database.bean.SquareRoomDBMsg;
+import fly.core.database.entity.ChannelChatSendMsgBean;
 import fly.core.database.response.BaseRespNew;
+import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.database.response.RspExpress;
 import fly.core.impl.database.SquarereRoomDBUtil;
 import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.image.ImageAdapter;
 import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
+import fly.core.impl.utils.MyLog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -47,8 +56,10 @@ import java.util.Map;
 /**
  * Square chat room (extra SQUARE_ROOM_ID): the room's messages, the input with its voice / emoji /
  * more-action panels, and the gift panel for the room. Entering (the first /chatRoom/pullMessage)
- * enables the input; a sent text goes to /chatRoom/sendText, the server tells the others in the
- * room through IM (event gt_message_square_room_msg) and they pull it. Leaving calls /chatRoom/exit.
+ * enables the input; a sent text goes to /chatRoom/sendText (an @ message to /chatRoom/sendAtMsg),
+ * a picture, voice, game or gift to /chatRoom/sendImage, sendVoice, sendGame, sendGift; the server
+ * tells the others in the room through IM (event gt_message_square_room_msg) and they pull it.
+ * Leaving calls /chatRoom/exit.
  */
 public class SquareChatViewModel extends BaseAppViewModel {
 
@@ -81,9 +92,19 @@ public class SquareChatViewModel extends BaseAppViewModel {
     public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressTags = new ObservableField<>();
     public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressSearch = new ObservableField<>();
 
+    private static final int REQUEST_IMAGE = 101;
+    private static final int REQUEST_AT = 102;
+    private static final int REQUEST_GIFT_TO = 103;
+    private static final int REQUEST_PICK_GIFT = 104;
+    /** The room's @ message (chosen type): msg is SquareRoomUtil.parseAtMsgJson's JSON. */
+    private static final String TYPE_AT = "10005";
+
     private final SquareRoomChatActivityBinding binding;
     private String roomId;
     private boolean radioOn = true;
+    /** Members picked for @ since the last send, by "@name " as parseAtMsgJson reads them. */
+    private final HashMap<String, SquareMemberBean> atMembers = new HashMap<>();
+    private MediaPlayer mediaPlayer;
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -95,6 +116,11 @@ public class SquareChatViewModel extends BaseAppViewModel {
                 currIndexPagerExpress.set(-1);
             } else if (id == R.id.tvRoomBgAtMsg) {
                 numAtMsg.set(0);
+            } else if (id == R.id.ivSquareRoomPhoto && v.getTag() instanceof SquareRoomDBMsg) {
+                ImageAdapter.setImageUriCallbacks(binding.squareRoomBigImage, ((SquareRoomDBMsg) v.getTag()).getMsg(), null);
+                binding.squareRoomBigImage.setVisibility(View.VISIBLE);
+            } else if (id == R.id.tvSquareRoomVoice && v.getTag() instanceof SquareRoomDBMsg) {
+                playVoice(((SquareRoomDBMsg) v.getTag()).getMsg());
             }
         }
     };
@@ -129,15 +155,15 @@ public class SquareChatViewModel extends BaseAppViewModel {
 
     public final OnBindViewClick btnSendClick = data -> sendText();
 
-    // pictures, red packets and game moves have no server call in the slice
-    public final OnBindViewClick btnImageClick = null;
+    // red packets lead to pages that are not in the slice
+    public final OnBindViewClick btnImageClick = data -> pickImage();
     public final OnBindViewClick btnRedPackageClick = null;
-    public final OnBindViewClick btnMoreImageClick = null;
+    public final OnBindViewClick btnMoreImageClick = data -> pickImage();
     public final OnBindViewClick btnMoreRedPackClick = null;
-    public final OnBindViewClick btnShaiZiClick = null;
-    public final OnBindViewClick btnCaiQuanClick = null;
+    public final OnBindViewClick btnShaiZiClick = data -> sendGame(1);
+    public final OnBindViewClick btnCaiQuanClick = data -> sendGame(2);
 
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, this::sendVoice);
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
@@ -151,11 +177,22 @@ public class SquareChatViewModel extends BaseAppViewModel {
     };
 
     /**
-     * My messages on the right, the others' on the left.
+     * Each message's row by its type; my messages on the right, the others' on the left.
      */
     public final ItemBinding<SquareRoomDBMsg> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(BR.item, SquareRoomUtil.isCurrentUser(String.valueOf(item.getUserId()))
-                    ? R.layout.square_room_item_text_right : R.layout.square_room_item_text_left));
+            itemBinding.set(BR.item, layoutOf(item.getType(), SquareRoomUtil.isCurrentUser(String.valueOf(item.getUserId()))))
+                    .bindExtra(BR.clickListener, clickListener));
+
+    private static int layoutOf(String type, boolean mine) {
+        switch (type == null ? "" : type) {
+            case "10002": return mine ? R.layout.square_room_item_img_right : R.layout.square_room_item_img_left;
+            case "10003": return mine ? R.layout.square_room_item_voice_right : R.layout.square_room_item_voice_left;
+            case "16001": return mine ? R.layout.square_room_item_game_right : R.layout.square_room_item_game_left;
+            case "10009": return R.layout.square_room_item_gift_mg_center;
+            case TYPE_AT: return mine ? R.layout.square_room_item_at_msg_right : R.layout.square_room_item_at_msg_left;
+            default: return mine ? R.layout.square_room_item_text_right : R.layout.square_room_item_text_left;
+        }
+    }
 
     public final ItemBinding<RspExpress> itemBindingExpressTags = ItemBinding.<RspExpress>of(BR.item, R.layout.item_express_tags)
             .bindExtra(BR.clickListener, clickListener);
@@ -210,11 +247,17 @@ public class SquareChatViewModel extends BaseAppViewModel {
             }
         }
         msg.setMyUserId(UserDaoUtil.getLastUser().getUserId());
+        if (TYPE_AT.equals(msg.getType()) && msg.getUserId() != msg.getMyUserId() && SquareRoomUtil.isAtMe(msg.getMsg(), msg.getMyUserId())) {
+            numAtMsg.set(numAtMsg.get() + 1);
+        }
         SquarereRoomDBUtil.insert(msg);
         items.add(msg);
         scrollPosition.set(items.size() - 1);
     }
 
+    /**
+     * The input goes out as an @ message when it names members picked for @, else as text.
+     */
     private void sendText() {
         String text = inputContent.get() == null ? "" : inputContent.get().trim();
         if (text.isEmpty()) {
@@ -223,8 +266,9 @@ public class SquareChatViewModel extends BaseAppViewModel {
         }
         Map<String, String> params = new HashMap<>();
         params.put("roomId", roomId);
-        params.put("msg", text);
-        EasyHttp.doPost("/chatRoom/sendText", params, new NetCallback<SquareRoomDBMsg>() {
+        boolean at = !atMembers.isEmpty() && SquareRoomUtil.isAtTypeMsg(text);
+        params.put("msg", at ? SquareRoomUtil.parseAtMsgJson(text, atMembers) : text);
+        EasyHttp.doPost(at ? "/chatRoom/sendAtMsg" : "/chatRoom/sendText", params, new NetCallback<SquareRoomDBMsg>() {
             @Override
             public void onRespNew(BaseRespNew<SquareRoomDBMsg> response) {
                 if (response.getStatus() != 0) {
@@ -232,9 +276,87 @@ public class SquareChatViewModel extends BaseAppViewModel {
                     return;
                 }
                 inputContent.set("");
+                atMembers.clear();
                 show(response.getData());
             }
         });
+    }
+
+    private void pickImage() {
+        closeMoreAction();
+        new ImagePicker().start(getActivity(), REQUEST_IMAGE);
+    }
+
+    private void sendVoice(File file, int seconds) {
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        params.put("voiceTime", String.valueOf(seconds));
+        sendFile("/chatRoom/sendVoice", file, params);
+    }
+
+    private void sendFile(String path, File file, Map<String, String> params) {
+        params.put("roomId", roomId);
+        EasyHttp.postFormFile(path, "file", file, params, sent());
+    }
+
+    /** 骰子 (1) or 猜拳 (2): the server draws the number. */
+    private void sendGame(int gameType) {
+        closeMoreAction();
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        params.put("gameType", String.valueOf(gameType));
+        post("/chatRoom/sendGame", params);
+    }
+
+    private void post(String path, Map<String, String> params) {
+        EasyHttp.doPost(path, params, sent());
+    }
+
+    /** A sent message shows in the room; a refusal shows the server's words. */
+    private NetCallback<SquareRoomDBMsg> sent() {
+        return new NetCallback<SquareRoomDBMsg>() {
+            @Override
+            public void onRespNew(BaseRespNew<SquareRoomDBMsg> response) {
+                if (response.getStatus() != 0) {
+                    showToast(response.getToastMsg());
+                } else {
+                    show(response.getData());
+                }
+            }
+        };
+    }
+
+    /** Plays a voice message from its URL; a tap while one plays stops it. */
+    private void playVoice(String url) {
+        boolean playing = mediaPlayer != null;
+        stopVoice();
+        if (playing || TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.setOnCompletionListener(mp -> stopVoice());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (Exception e) {
+            MyLog.printError(e);
+            stopVoice();
+        }
+    }
+
+    private void stopVoice() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    /** The @ picker, from an @ typed in the input. */
+    public void openAtPicker() {
+        RouterManager.build("/square_page/square_at_member_activity")
+                .withString("SQUARE_ROOM_ID", roomId)
+                .navigation(getActivity(), REQUEST_AT);
     }
 
     private void closeMoreAction() {
@@ -242,12 +364,27 @@ public class SquareChatViewModel extends BaseAppViewModel {
         rotationNum.set(0);
     }
 
+    /**
+     * The gift panel's own member page for the room is not in the slice: the member is picked from
+     * the room's member list first, then the panel opens for them.
+     */
     private void openGiftPanel() {
         closeMoreAction();
+        RouterManager.build("/square_page/square_at_member_activity")
+                .withString("SQUARE_ROOM_ID", roomId)
+                .navigation(getActivity(), REQUEST_GIFT_TO);
+    }
+
+    private void openGiftPanel(SquareMemberBean to) {
+        RspChannelMsgUserBean member = new RspChannelMsgUserBean();
+        member.setUserId(to.getUserId());
+        member.setNickName(to.getNickName());
+        member.setUserIcon(to.getUserIcon());
         RouterManager.build("/message_page/pick_gift_activity")
                 .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_ROOM_CHAT)
                 .withString("roomId", roomId)
-                .navigation(getActivity());
+                .withParcelable("key_data_object", member)
+                .navigation(getActivity(), REQUEST_PICK_GIFT);
     }
 
     /**
@@ -260,10 +397,42 @@ public class SquareChatViewModel extends BaseAppViewModel {
             params.put("roomId", roomId);
             EasyHttp.doPost("/chatRoom/exit", params, null);
         }
+        stopVoice();
         finishPage();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_IMAGE) {
+            ArrayList<ImageBean> images = data.getParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA);
+            for (int i = 0; images != null && i < images.size(); i++) {
+                sendFile("/chatRoom/sendImage", new File(images.get(i).getImagePath()), new HashMap<>());
+            }
+        } else if (requestCode == REQUEST_AT) {
+            SquareMemberBean member = data.getParcelableExtra("SQUARE_KEY_NAME_AT_PERSON");
+            String text = inputContent.get() == null ? "" : inputContent.get();
+            // the @ typed that opened the picker becomes "@name "
+            String name = "@" + member.getNickName() + " ";
+            atMembers.put(name, member);
+            inputContent.set((text.endsWith("@") ? text.substring(0, text.length() - 1) : text) + name);
+        } else if (requestCode == REQUEST_GIFT_TO) {
+            openGiftPanel((SquareMemberBean) data.getParcelableExtra("SQUARE_KEY_NAME_AT_PERSON"));
+        } else if (requestCode == REQUEST_PICK_GIFT) {
+            ChannelChatSendMsgBean gift = data.getParcelableExtra("channelChatSendMsgBean");
+            if (gift == null) {
+                return;
+            }
+            Map<String, String> params = new HashMap<>();
+            params.put("roomId", roomId);
+            params.put("toUserId", gift.getToUser().getUserId());
+            params.put("giftId", String.valueOf(gift.getGiftId()));
+            params.put("giftName", gift.getGiftName());
+            params.put("giftImg", gift.getGiftImg());
+            params.put("giftCount", String.valueOf(gift.getGiftCount()));
+            post("/chatRoom/sendGift", params);
+        }
     }
 
     /**

@@ -109,7 +109,11 @@ public class FamilyApi {
 
         /** Stores a member's text in the family channel and tells the other members. */
         public Map<String, Object> say(Family f, Account a, String text) {
-            Map<String, Object> msg = message(a, text);
+            return post(f, a, message(a, text));
+        }
+
+        /** Stores a member's message (text, picture, voice, game, gift) and tells the other members. */
+        public Map<String, Object> post(Family f, Account a, Map<String, Object> msg) {
             msg.put("familyId", f.id);
             msg.put("applicationUserIdentity", f.members.get(a.userId).identity);
             f.messages.add(msg);
@@ -356,8 +360,46 @@ public class FamilyApi {
             if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
             if (m.chatStatus == 1) return StubState.fail(StubState.FAIL, "你已被禁言");
             if (r.param("msg").isEmpty()) return StubState.fail(StubState.FAIL, "消息不能为空");
+            Map<String, Object> msg = message(a, r.param("msg"));
+            // an @ message: the mentioned members' ids, each followed by a space (0: all)
+            if (!r.param("targetId").isEmpty()) msg.put("targetId", r.params.get("targetId"));
             Map<String, Object> reply = StubState.ok("");
-            reply.put("data", fs.say(f, a, r.param("msg")));
+            reply.put("data", fs.post(f, a, msg));
+            return reply;
+        });
+
+        // pictures, voices and extended (game, gift) messages of the channel
+        h.put("/family/chat/sendimage", (r, s) -> channelFile(r, s, "10002", "jpg"));
+        h.put("/family/chat/sendvoice", (r, s) -> channelFile(r, s, "10003", "aac"));
+        h.put("/family/chat/sendextend", (r, s) -> {
+            Map<String, Object> refused = refused(r, s);
+            if (refused != null) return refused;
+            Account a = s.accountByToken(r.param("token"));
+            Map<String, Object> ext = r.param("ext").isEmpty() ? new HashMap<>() : com.alibaba.fastjson.JSON.parseObject(r.param("ext"));
+            Map<String, Object> msg;
+            if ("16001".equals(r.param("type"))) {
+                // the server draws the game: dice 1-6, rock-paper-scissors 1-3; frames, then the result
+                int kind = ((Number) ext.getOrDefault("type", 1)).intValue() == 2 ? 2 : 1;
+                int faces = kind == 1 ? 6 : 3;
+                int result = 1 + RANDOM.nextInt(faces);
+                List<String> frames = new ArrayList<>();
+                for (int i = 1; i <= faces; i++) frames.add(GameFaces.url(s, kind, i));
+                ext.put("result", result);
+                ext.put("msgType", 0);
+                ext.put("imgUrls", frames);
+                ext.put("url", GameFaces.url(s, kind, result));
+                ext.put("time", 2);
+                msg = message(a, kind == 1 ? "[骰子]" : "[猜拳]");
+            } else if ("10009".equals(r.param("type"))) {
+                if (!(ext.get("toUser") instanceof Map) || ext.get("giftName") == null) return StubState.fail(StubState.FAIL, "礼物不能为空");
+                msg = message(a, "[礼物]");
+            } else {
+                return StubState.fail(StubState.FAIL, "不支持的消息");
+            }
+            msg.put("type", r.param("type"));
+            msg.put("ext", StubServer.Json.write(ext));
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("data", of(s).post(of(s).families.get(r.param("familyId")), a, msg));
             return reply;
         });
 
@@ -419,6 +461,75 @@ public class FamilyApi {
             reply.put("data", fs.say(room, a, r.param("msg")));
             return reply;
         });
+    }
+
+    private static final java.util.Random RANDOM = new java.util.Random();
+
+    /** Why a member may not send into the channel now, or null. */
+    private static Map<String, Object> refused(StubServer.Req r, StubState s) {
+        if (s.accountByToken(r.param("token")) == null) return offline();
+        Member m = member(r, s);
+        if (m == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+        if (m.chatStatus == 1) return StubState.fail(StubState.FAIL, "你已被禁言");
+        return null;
+    }
+
+    /** A picture or voice sent into the channel: the file is kept and its URL is the message text. */
+    private static Map<String, Object> channelFile(StubServer.Req r, StubState s, String type, String suffix) {
+        Map<String, Object> refused = refused(r, s);
+        if (refused != null) return refused;
+        byte[] file = r.files.get("file");
+        if (file == null) return StubState.fail(StubState.FAIL, "文件不能为空");
+        Account a = s.accountByToken(r.param("token"));
+        Map<String, Object> msg = message(a, s.putFile("/files/channel/" + UUID.randomUUID() + "." + suffix, file));
+        msg.put("type", type);
+        if ("10003".equals(type)) {
+            long seconds = Math.max(1, parse(r.param("voiceTime"), 1));
+            msg.put("voiceTime", seconds);
+            msg.put("ext", "{\"time\":" + seconds + "}");
+        }
+        Map<String, Object> reply = StubState.ok("");
+        reply.put("data", of(s).post(of(s).families.get(r.param("familyId")), a, msg));
+        return reply;
+    }
+
+    /** Pictures of the game faces (dice pips; rock, scissors, paper), drawn once per server. */
+    static class GameFaces {
+        static String url(StubState s, int kind, int face) {
+            String path = "/files/game/" + (kind == 1 ? "dice_" : "caiquan_") + face + ".png";
+            if (s.file(path) == null) s.putFile(path, draw(kind, face));
+            return s.baseUrl + path;
+        }
+
+        private static byte[] draw(int kind, int face) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 96, 96);
+            g.setColor(java.awt.Color.BLACK);
+            if (kind == 1) {
+                int[][] pips = {{48, 48}, {24, 24, 72, 72}, {24, 24, 48, 48, 72, 72}, {24, 24, 72, 24, 24, 72, 72, 72},
+                        {24, 24, 72, 24, 48, 48, 24, 72, 72, 72}, {24, 24, 72, 24, 24, 48, 72, 48, 24, 72, 72, 72}};
+                int[] p = pips[face - 1];
+                for (int i = 0; i < p.length; i += 2) g.fillOval(p[i] - 8, p[i + 1] - 8, 16, 16);
+            } else if (face == 1) {
+                g.fillOval(20, 20, 56, 56); // 石头
+            } else if (face == 2) {
+                g.setStroke(new java.awt.BasicStroke(8)); // 剪刀
+                g.drawLine(20, 20, 76, 76);
+                g.drawLine(76, 20, 20, 76);
+            } else {
+                g.fillRect(20, 20, 56, 56); // 布
+            }
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        }
     }
 
     private static Map<String, Object> offline() {

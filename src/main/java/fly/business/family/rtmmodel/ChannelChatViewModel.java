@@ -4,9 +4,12 @@ import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -18,20 +21,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import fly.business.family.BR;
 import fly.business.family.R;
 import fly.business.family.RootConstants;
+import fly.business.family.entity.RspGiftBean;
+import fly.business.family.weight.FamilyNoticeDialog;
 import fly.business.family.weight.IconClickActionDialogFragment;
 import fly.business.message.ui.PickGiftActivity;
+import fly.component.imagepicker.ImagePicker;
+import fly.component.imagepicker.data.ImageBean;
+import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.EnterEffectBean;
 import fly.core.database.bean.Express;
 import fly.core.database.bean.FlyGiftBean;
 import fly.core.database.bean.SearchFamilyBean;
 import fly.core.database.entity.ChannelChat;
+import fly.core.database.entity.ChannelChatSendMsgBean;
+import fly.core.database.entity.ChatExt;
 import fly.core.database.entity.User;
 import fly.core.database.entity.UserBasic;
 import fly.core.database.enums.IconClickActionEnum;
@@ -40,6 +52,7 @@ import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.database.response.RspFamilyV2BasicBean;
 import fly.core.database.response.RspExpress;
 import fly.core.database.response.WealthAndCharmRankBean;
+import fly.core.impl.database.ChannelChatAtMeDaoUtil;
 import fly.core.impl.database.ChannelChatDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.image.ImageTransform;
@@ -47,13 +60,18 @@ import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.database.response.BaseRespNew;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.utils.PreferenceUtil;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Family channel chat (extra key_object: the family): the family's messages, the input with its
@@ -61,6 +79,9 @@ import java.util.List;
  * Input is enabled while the member may talk (/familyUser/getUserChatStatus). A sent text goes to
  * /family/chat/sendtext; the server tells the other members through IM (pass-through event
  * gt_message_family_channel_msg) and they pull the new messages into the local table.
+ * Pictures go to /family/chat/sendimage, voices to /family/chat/sendvoice, games and gifts to
+ * /family/chat/sendextend; a text naming members (targetId: their ids, each followed by a space,
+ * 0 for all) is an @ message, stored in the @-me table by the members it names.
  */
 public class ChannelChatViewModel extends BaseAppViewModel implements View.OnClickListener {
 
@@ -102,6 +123,16 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
     private User userMine;
     private String familyId;
     private boolean radioOn = true;
+    private static final int REQUEST_PICK_GIFT = 1;
+    private static final int REQUEST_AT_PERSON = 2;
+    private static final int REQUEST_IMAGE = 3;
+    /** The ids of the members mentioned in the input, as the @ picker gives them ("id "). */
+    private String atTargetIds = "";
+    /** @ messages are counted when newer than the last leave of the chat (or the last look at the list), once each. */
+    private long atMeSeenTime;
+    private final Set<String> atMeCounted = new HashSet<>();
+    private MediaPlayer mediaPlayer;
+    private ChannelChat playingChat;
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -109,6 +140,12 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             int id = v.getId();
             if (id == R.id.bigImage) {
                 v.setVisibility(View.GONE);
+            } else if (id == R.id.ivPhoto && v.getTag() instanceof ChannelChat) {
+                ImageView bigImage = getActivity().findViewById(R.id.bigImage);
+                Glide.with(bigImage).load(((ChannelChat) v.getTag()).getMsg()).into(bigImage);
+                bigImage.setVisibility(View.VISIBLE);
+            } else if (id == R.id.ivFunImage) {
+                new ImagePicker().start(getActivity(), REQUEST_IMAGE);
             } else if (id == R.id.ivExpressEmoji) {
                 currIndexPagerExpress.set(-1);
             } else if (id == R.id.ivInputOrVoice) {
@@ -125,6 +162,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
                 shouldShowTopMsg.set(false);
             } else if (id == R.id.tvBgAtMsg) {
                 numAtMsg.set(0);
+                atMeSeenTime = System.currentTimeMillis();
                 RouterManager.build("/family_page/AtMeMessageActivity").withString("familyId", familyId).navigation();
             } else if (id == R.id.ivIcon && v.getTag() instanceof ChannelChat) {
                 openMemberMenu(((ChannelChat) v.getTag()).getUserId());
@@ -146,7 +184,48 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         }
     };
 
-    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, null);
+    public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint, this::sendVoice);
+
+    /**
+     * Plays a voice message from its URL (the message text); a second tap on the playing one stops it.
+     */
+    public final OnBindViewClick<ChannelChat> onItemClickVoice = item -> {
+        ChannelChat last = playingChat;
+        stopVoice();
+        if (last == item || item == null || TextUtils.isEmpty(item.getMsg())) {
+            return;
+        }
+        try {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(item.getMsg());
+            mediaPlayer.setOnCompletionListener(mp -> stopVoice());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+            playingChat = item;
+            setVoiceAnim(item, true);
+        } catch (Exception e) {
+            stopVoice();
+        }
+    };
+
+    private void stopVoice() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (playingChat != null) {
+            setVoiceAnim(playingChat, false);
+            playingChat = null;
+        }
+    }
+
+    private void setVoiceAnim(ChannelChat chat, boolean anim) {
+        int index = items.indexOf(chat);
+        chat.setVoiceAnim(anim);
+        if (index >= 0) {
+            items.set(index, chat);
+        }
+    }
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
@@ -161,15 +240,40 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
     };
 
     /**
-     * My messages on the right, the others' on the left.
+     * Each message's row by its type; my messages on the right, the others' on the left. A gift
+     * row reads the gift from the message's ext, a sticker row its picture from the message text.
      */
     public final ItemBinding<ChannelChat> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         boolean mine = userMine != null && item.getUserId() == userMine.getUserId();
-        itemBinding.set(BR.item, mine ? R.layout.item_channel_chat_text_right : R.layout.item_channel_chat_text_left)
+        ChannelChatSendMsgBean gift = ConstsCommon.MsgTypeServer.GIFT.equals(item.getType()) ? JSON.parseObject(item.getExt(), ChannelChatSendMsgBean.class) : null;
+        RspGiftBean express = new RspGiftBean();
+        express.setExpressUrl(item.getMsg());
+        itemBinding.set(BR.item, layoutOf(item, mine))
+                .bindExtra(BR.chatSendMsgBean, gift)
+                .bindExtra(BR.toUserBean, gift == null ? null : gift.getToUser())
+                .bindExtra(BR.rspGiftBean, express)
+                .bindExtra(BR.spanString, new SpannableStringBuilder(item.getMsg() == null ? "" : item.getMsg()))
+                .bindExtra(BR.onItemClickVoice, onItemClickVoice)
                 .bindExtra(BR.clickListener, clickListener)
                 .bindExtra(BR.userMine, userMine)
                 .bindExtra(BR.iconTransform, ImageTransform.CIRCLE_CROP);
     });
+
+    private static int layoutOf(ChannelChat item, boolean mine) {
+        String type = item.getType() == null ? "" : item.getType();
+        switch (type) {
+            case ConstsCommon.MsgTypeServer.IMG: return mine ? R.layout.item_channel_chat_img_right : R.layout.item_channel_chat_img_left;
+            case ConstsCommon.MsgTypeServer.VOICE: return mine ? R.layout.item_channel_chat_voice_right : R.layout.item_channel_chat_voice_left;
+            case ConstsCommon.MsgTypeServer.EXPRESS: return mine ? R.layout.item_channel_chat_express_right : R.layout.item_channel_chat_express_left;
+            case ConstsCommon.MsgTypeServer.GAME_RANDOM: return mine ? R.layout.item_channel_chat_game_right : R.layout.item_channel_chat_game_left;
+            case ConstsCommon.MsgTypeServer.GIFT: return R.layout.item_channel_chat_show_gift_center;
+            default:
+                if (!TextUtils.isEmpty(item.getTargetId())) {
+                    return mine ? R.layout.item_channel_chat_text_at_person_right : R.layout.item_channel_chat_text_at_person_left;
+                }
+                return mine ? R.layout.item_channel_chat_text_right : R.layout.item_channel_chat_text_left;
+        }
+    }
 
     public final ItemBinding<RspExpress> itemBindingExpressTags = ItemBinding.<RspExpress>of(BR.item, R.layout.item_express_tags)
             .bindExtra(BR.clickListener, clickListener);
@@ -187,6 +291,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         SearchFamilyBean family = activity.getIntent().getParcelableExtra("key_object");
         familyDetailBean.set(family);
         familyId = family == null ? null : family.getFamilyId();
+        atMeSeenTime = PreferenceUtil.getLong("KEY_TIME_LOGOUT_CHANNEL_CHAT_TIME_TEMP" + userMine.getUserId() + familyId);
         radioImgRes.set(activity.getDrawable(R.drawable.family_ic_radio_on));
         layoutManagerExpressTags.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         layoutManagerExpressSearch.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
@@ -238,6 +343,18 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         chat.setFamilyId(familyId);
         chat.setMyUserId(userMine.getUserId());
         ChannelChatDaoUtil.insert(chat, notifyChange);
+        if (chat.getUserId() != userMine.getUserId() && mentionsMe(chat.getTargetId())) {
+            ChannelChatAtMeDaoUtil.insert(chat, false);
+            if (chat.getCTime() > atMeSeenTime && atMeCounted.add(chat.getMsgId())) {
+                numAtMsg.set(numAtMsg.get() + 1);
+            }
+        }
+    }
+
+    /** The @ targets name me, or all (0). */
+    private boolean mentionsMe(String targetId) {
+        List<String> ids = Arrays.asList(targetId == null ? new String[0] : targetId.trim().split("\\s+"));
+        return ids.contains(String.valueOf(userMine.getUserId())) || ids.contains("0");
     }
 
     @Override
@@ -250,8 +367,43 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             RouterManager.build("/message_page/pick_gift_activity")
                     .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_CHANNEL_CHAT)
                     .withString("familyId", familyId)
-                    .navigation(getActivity());
+                    .navigation(getActivity(), REQUEST_PICK_GIFT);
         }
+    }
+
+    /**
+     * The more-actions panel: gift and picture as their buttons in the input bar, dice and
+     * rock-paper-scissors send a game whose result the server draws, the notice shows the
+     * family's notice. The red packet's pages are not in this slice.
+     */
+    public void onMoreActionClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ivMoreActionFunGift) {
+            onClick(getActivity().findViewById(R.id.ivFunGift));
+        } else if (id == R.id.ivMoreActionImage) {
+            new ImagePicker().start(getActivity(), REQUEST_IMAGE);
+        } else if (id == R.id.vGameShaiZi || id == R.id.vGameCaiQuan) {
+            ChatExt ext = new ChatExt();
+            ext.setType(id == R.id.vGameShaiZi ? 1 : 2);
+            sendExtend(ConstsCommon.MsgTypeServer.GAME_RANDOM, JSON.toJSONString(ext));
+        } else if (id == R.id.ivMoreActionNotice) {
+            FamilyNoticeDialog dialog = new FamilyNoticeDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("data", familyDetailBean.get());
+            dialog.setArguments(bundle);
+            dialog.show(((FragmentActivity) getActivity()).getSupportFragmentManager());
+        }
+        visibilityMoreAction.set(0);
+        rotationNum.set(0);
+    }
+
+    /**
+     * The member list as the @ picker; the choice comes back in onActivityResult.
+     */
+    public void openAtPicker() {
+        RouterManager.build("/family_page/FamilyMemberActivity")
+                .withParcelable("key_object", familyDetailBean.get())
+                .navigation(getActivity(), REQUEST_AT_PERSON);
     }
 
     private void sendText() {
@@ -263,6 +415,9 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         HashMap<String, String> params = new HashMap<>();
         params.put("familyId", familyId);
         params.put("msg", text);
+        if (!atTargetIds.isEmpty() && text.contains("@")) {
+            params.put("targetId", atTargetIds);
+        }
         EasyHttp.doPost(RootConstants.URL_channel_send_msg, params, new NetCallback<ChannelChat>() {
             @Override
             public void onRespNew(BaseRespNew<ChannelChat> response) {
@@ -271,20 +426,75 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
                     return;
                 }
                 inputContent.set("");
+                atTargetIds = "";
                 store(response.getData(), true);
             }
         });
     }
 
+    private void sendImage(File file) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        EasyHttp.postFormFile(RootConstants.URL_channel_uploadImage, "file", file, params, sentCallback());
+    }
+
+    private void sendVoice(File file, int seconds) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        params.put("voiceTime", String.valueOf(seconds));
+        EasyHttp.postFormFile(RootConstants.URL_channel_uploadAudio, "file", file, params, sentCallback());
+    }
+
+    /** A game (ext: its type) or gift (ext: the ChannelChatSendMsgBean) message. */
+    private void sendExtend(String type, String ext) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", familyId);
+        params.put("type", type);
+        params.put("ext", ext);
+        EasyHttp.doPost(RootConstants.URL_channel_chat_send_gift_extend, params, sentCallback());
+    }
+
+    /** Stores the message the server made of what was sent, or tells why it was refused. */
+    private GenericsCallback<String> sentCallback() {
+        return new GenericsCallback<String>() {
+            @Override
+            public void onResponse(String response, int id) {
+                JSONObject reply = JSONObject.parseObject(response);
+                if (reply.getIntValue("status") != 0) {
+                    showToast(reply.getString("toastMsg"));
+                    return;
+                }
+                store(reply.getObject("data", ChannelChat.class), true);
+            }
+        };
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_IMAGE) {
+            ArrayList<ImageBean> images = data.getParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA);
+            for (int i = 0; images != null && i < images.size(); i++) {
+                sendImage(new File(images.get(i).getImagePath()));
+            }
+        } else if (requestCode == REQUEST_PICK_GIFT && data.getParcelableExtra("channelChatSendMsgBean") != null) {
+            sendExtend(ConstsCommon.MsgTypeServer.GIFT, JSON.toJSONString(data.getParcelableExtra("channelChatSendMsgBean")));
+        } else if (requestCode == REQUEST_AT_PERSON) {
+            String text = inputContent.get() == null ? "" : inputContent.get();
+            inputContent.set(text.endsWith("@") ? text.substring(0, text.length() - 1) : text);
+            RspChannelMsgUserBean member = data.getParcelableExtra("KEY_NAME_AT_PERSON");
+            atPerson(member, data.getStringExtra("KEY_CID_AT_PERSON"));
+        }
     }
 
     /**
      * The member mentioned in the input as the @ picker (FamilyMemberActivity) names them: @, the
      * nickname and a space.
      */
-    private void atPerson(RspChannelMsgUserBean member) {
+    private void atPerson(RspChannelMsgUserBean member, String targetId) {
         inputContent.set((inputContent.get() == null ? "" : inputContent.get()) + "@" + member.getNickName() + " ");
+        atTargetIds += targetId;
     }
 
     /**
@@ -349,10 +559,10 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
                         .withInt("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_CHANNEL_CHAT)
                         .withString("familyId", familyId)
                         .withParcelable("key_data_object", member)
-                        .navigation(getActivity());
+                        .navigation(getActivity(), REQUEST_PICK_GIFT);
                 break;
             case channelChatAtPerson:
-                atPerson(member);
+                atPerson(member, member.getUserId() + " ");
                 break;
             case startChat:
                 UserBasic userBasic = new UserBasic();

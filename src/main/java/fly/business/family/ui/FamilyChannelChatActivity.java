@@ -7,10 +7,14 @@ import android.text.TextWatcher;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.util.HashMap;
+
 import fly.business.family.BR;
 import fly.business.family.R;
 import fly.business.family.databinding.FamilyChannelChatActivityBinding;
 import fly.business.family.rtmmodel.ChannelChatViewModel;
+import fly.business.message.ui.Emoticon;
+import fly.business.message.ui.SmileyParser;
 import fly.core.impl.mvvm.BaseAppMVVMActivity;
 
 /**
@@ -24,6 +28,40 @@ public class FamilyChannelChatActivity extends BaseAppMVVMActivity<FamilyChannel
     @Override
     protected void initialize(Bundle savedInstanceState) {
         initViewEvents();
+        setEmoticonListener();
+        mBinding.layoutMoreAction.setOnMyClickListener(mViewModel::onMoreActionClick);
+    }
+
+    /**
+     * A tapped smiley goes into the input (after a space when there is text), the delete key takes
+     * the last smiley text or character off, as in the private chat.
+     */
+    private void setEmoticonListener() {
+        mBinding.layoutEmoticon.setEmoticonListener(new Emoticon.EmoticonListener() {
+            @Override
+            public void emoticonCallBack(HashMap<String, Object> hashMap) {
+                if (mBinding.etEditText.length() > 0)
+                    mBinding.etEditText.append(" ");
+                mBinding.etEditText.append(SmileyParser.getInstance().addSmileySpans((CharSequence) hashMap.get("emo_name")));
+                mBinding.etEditText.setSelection(mBinding.etEditText.length());
+            }
+
+            @Override
+            public void deleteEmoticon() {
+                String content = mBinding.etEditText.getText().toString().trim();
+                if (content.length() > 0) {
+                    int delta = 1;
+                    for (String smiley : SmileyParser.getInstance().getmSmileyTexts()) {
+                        if (content.endsWith(smiley)) {
+                            delta = smiley.length();
+                            break;
+                        }
+                    }
+                    mBinding.etEditText.setText(SmileyParser.getInstance().addSmileySpans((CharSequence) content.substring(0, content.length() - delta)));
+                    mBinding.etEditText.setSelection(mBinding.etEditText.length());
+                }
+            }
+        });
     }
 
     @Override
@@ -87,6 +125,10 @@ public class FamilyChannelChatActivity extends BaseAppMVVMActivity<FamilyChannel
                 // after deleting everything.
                 if (s!=null){
                     mViewModel.reqExpressionSearch(s.toString());
+                }
+                // a typed @ opens the member list to pick whom to mention
+                if (count == 1 && s != null && s.charAt(start) == '@') {
+                    mViewModel.openAtPicker();
                 }
 
             }

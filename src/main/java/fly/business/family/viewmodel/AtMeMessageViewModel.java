@@ -29,11 +29,8 @@ public class AtMeMessageViewModel extends BaseAppViewModel {
     public void onCreate() {
         super.onCreate();
         String familyId = getActivity().getIntent().getStringExtra("familyId");
-        ChannelChatAtMeDaoUtil.getChatNewData(familyId, 0, result -> {
-            if (result != null) {
-                items.addAll(result);
-            }
-        });
+        // the signed-in user's own mentions only
+        items.addAll(ChannelChatAtMeDaoUtil.getChat(familyId));
     }
 
     public ObservableArrayList<ChannelChatAtMe> getItems() {

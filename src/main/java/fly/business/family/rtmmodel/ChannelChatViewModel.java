@@ -604,6 +604,12 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopVoice();
+    }
+
     /**
      * Remembers when the chat was left, per user and family, so the messages since can be told.
      */

@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ import fly.stub.StubServer;
  * the backend stand-in (stubs/server) on a loopback port, starts the manifest's launcher activity,
  * follows each activity that opens, allows the permissions it asks for, runs the steps and prints the screen.
  *   -Dlauncher.steps="type:etPhone=13800000000,click:tvNext"  (view id names, in order; a shown dialog's first)
+ *   a page that closes hands its result to the page below and shows it again
  *   hold:<id>=<seconds> presses a view that long and lets go; slide:<id>=<seconds> slides up off it before letting go
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
  */
@@ -44,6 +47,8 @@ import fly.stub.StubServer;
 public class AppLauncher {
     private Application app;
     private Activity activity;
+    /** The pages below the shown one, each with the intent that opened the page above it. */
+    private final Deque<Object[]> below = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
 
     @Test
@@ -149,7 +154,24 @@ public class AppLauncher {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) next = shadowOf(activity).getNextStartedActivity();
         boolean started = next != null && next.getComponent() != null;
-        if (started) start(next);
+        if (started) {
+            below.push(new Object[] {activity, next});
+            start(next);
+        } else if (activity.isFinishing() && !below.isEmpty()) {
+            // back to the page below, with the finished page's result (as the system hands it on)
+            Object[] prev = below.pop();
+            while (((Activity) prev[0]).isFinishing() && !below.isEmpty()) prev = below.pop();
+            if (((Activity) prev[0]).isFinishing()) return false;
+            ShadowActivity closed = shadowOf(activity);
+            activity = (Activity) prev[0];
+            System.out.println("back to: " + activity.getClass().getName());
+            try {
+                shadowOf(activity).receiveResult((Intent) prev[1], closed.getResultCode(), closed.getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // opened without a request code: no result to hand on
+            }
+            return true;
+        }
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         if (asked != null && asked != answered) {
             // the user allows what the app asks for

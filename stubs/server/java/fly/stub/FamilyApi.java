@@ -4,6 +4,7 @@ import fly.stub.StubState.Account;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -34,6 +35,8 @@ public class FamilyApi {
         /** 0 may talk, 1 silenced. */
         public int chatStatus;
         public LocalDate signedIn;
+        /** Days signed in: the member's activity (活跃度). */
+        public int signIns;
     }
 
     public static class Family {
@@ -96,6 +99,7 @@ public class FamilyApi {
         /** A member's daily sign-in; it adds to the family's contribution of the day. */
         public void signIn(Family f, long userId) {
             f.members.get(userId).signedIn = LocalDate.now();
+            f.members.get(userId).signIns++;
             f.contribution.merge(LocalDate.now(), 1, Integer::sum);
         }
 
@@ -159,7 +163,9 @@ public class FamilyApi {
                     List<String> msgs = new ArrayList<>();
                     for (Map<String, Object> m : room.messages) msgs.add(m.get("nickname") + "：" + m.get("msg"));
                     if (msgs.isEmpty()) msgs.add(room.name);
-                    reply.put("chatRoomActivityBanner", banner(room.id, room.name, msgs));
+                    Map<String, Object> b = banner(room.id, room.name, msgs);
+                    b.put("content", room.name);
+                    reply.put("chatRoomActivityBanner", b);
                 }
                 list.add(bannerInfo(1, room.id));
             }
@@ -169,7 +175,14 @@ public class FamilyApi {
                 list.add(bannerInfo(2, f.id));
             }
             if (top != null) {
-                Map<String, Object> b = banner(top.id, top.name, null);
+                // the card: the family's name and its latest channel message
+                List<String> line = new ArrayList<>();
+                if (!top.messages.isEmpty()) {
+                    Map<String, Object> m = top.messages.get(top.messages.size() - 1);
+                    line.add(m.get("nickname") + "：" + m.get("msg"));
+                }
+                Map<String, Object> b = banner(top.id, top.name, line);
+                b.put("content", top.name);
                 b.put("iconUrl", top.icon);
                 reply.put("familyBanner", b);
             }
@@ -262,6 +275,9 @@ public class FamilyApi {
         });
         h.put("/familyRank/rankings/day", (r, s) -> ranked(r, s, new ArrayList<>(of(s).families.values()), LocalDate.now()));
         h.put("/familyRank/rankings/week", (r, s) -> ranked(r, s, new ArrayList<>(of(s).families.values()), LocalDate.now().with(DayOfWeek.MONDAY)));
+        // the family's inner lists (familyId, else the asking user's family): members by gift coins sent / received
+        h.put("/familyRank/day/inner/wealth", (r, s) -> inner(r, s, true));
+        h.put("/familyRank/day/inner/charm", (r, s) -> inner(r, s, false));
 
         h.put("/family/application/list", (r, s) -> {
             Member me = member(r, s);
@@ -513,7 +529,68 @@ public class FamilyApi {
         m.put("applicationNumber", f.applications.size());
         m.put("applicationUserIdentity", me == null ? -1 : me.identity);
         m.put("userJoinFamily", me != null);
+        // the figures: wealth from the members' gift coins sent, activity from their sign-ins
+        Map<Long, Integer> sent = giftCoins(s, true);
+        int wealth = 0;
+        for (long id : f.members.keySet()) wealth += sent.getOrDefault(id, 0);
+        m.put("familyWealthNumber", wealth);
+        m.put("familyActivityNumber", f.contributionSince(LocalDate.MIN));
+        List<Family> families = new ArrayList<>(of(s).families.values());
+        families.sort(Comparator.comparingInt((Family x) -> -x.contributionSince(LocalDate.MIN)));
+        m.put("familyRank", families.indexOf(f) + 1);
+        m.put("userWealthNumber", me == null ? 0 : sent.getOrDefault(me.userId, 0));
+        m.put("userActivityNumber", me == null ? 0 : me.signIns);
+        m.put("userRank", me == null ? 0 : innerList(s, f, true).indexOf(me) + 1);
         return m;
+    }
+
+    /** Coins of the gifts each user sent ({@code sent}) or received, from the /gift/sendGift records. */
+    private static Map<Long, Integer> giftCoins(StubState s, boolean sent) {
+        Map<Long, Integer> coins = new HashMap<>();
+        synchronized (s) {
+            for (DiscoverApi.Gift g : DiscoverApi.of(s).gifts) coins.merge(sent ? g.from : g.to, g.price * g.count, Integer::sum);
+        }
+        return coins;
+    }
+
+    /** The family's members, the most gift coins sent (wealth) or received (charm) first. */
+    private static List<Member> innerList(StubState s, Family f, boolean wealth) {
+        Map<Long, Integer> coins = giftCoins(s, wealth);
+        List<Member> l = new ArrayList<>(f.members.values());
+        l.sort(Comparator.comparingInt((Member m) -> -coins.getOrDefault(m.userId, 0)));
+        return l;
+    }
+
+    /** An inner list as WealthAndCharmRankBean rows. */
+    private static Map<String, Object> inner(StubServer.Req r, StubState s, boolean wealth) {
+        Account a = s.accountByToken(r.param("token"));
+        if (a == null) return offline();
+        Family f = r.param("familyId").isEmpty() ? of(s).familyOf(a.userId) : of(s).families.get(r.param("familyId"));
+        if (f == null) return StubState.fail(StubState.FAIL, "你还没有加入社群");
+        Map<Long, Integer> coins = giftCoins(s, wealth);
+        List<Object> l = new ArrayList<>();
+        for (Member m : innerList(s, f, wealth)) {
+            Account u = s.accounts.get(m.userId);
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("userId", m.userId);
+            j.put("nickName", u == null ? "" : u.nickName);
+            j.put("userIcon", u == null ? "" : u.icon);
+            j.put("honorIcon", "");
+            j.put("age", u == null ? 0 : age(u.birthday));
+            j.put("score", coins.getOrDefault(m.userId, 0));
+            l.add(j);
+        }
+        Map<String, Object> reply = StubState.ok("");
+        reply.put("data", l);
+        return reply;
+    }
+
+    private static int age(String birthday) {
+        try {
+            return Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     /** RspChannelMsgUserBean. */
@@ -528,6 +605,9 @@ public class FamilyApi {
         j.put("applicationUserIdentity", m.identity);
         j.put("chatStatus", m.chatStatus);
         j.put("userIsOnline", MainApi.of(s).isOnline(m.userId));
+        j.put("age", a == null ? 0 : age(a.birthday));
+        // 今日贡献: today's sign-in
+        j.put("userContributeNum", LocalDate.now().equals(m.signedIn) ? 1 : 0);
         return j;
     }
 

@@ -278,6 +278,7 @@ public class FragmentFamilyRankDetailListBindingImpl extends FragmentFamilyRankD
         FamilyRankDetailListFragV4ViewModel viewModel = mViewModel;
         WealthAndCharmRankBean viewModelItems0 = null;
         WealthAndCharmRankBean viewModelItems1 = null;
+        WealthAndCharmRankBean viewModelItems2 = null;
         String item0UserIcon = null;
         String item0HonorIcon = null;
         String item0NickName = null;
@@ -347,7 +348,6 @@ public class FragmentFamilyRankDetailListBindingImpl extends FragmentFamilyRankD
                 }
                 updateRegistration(1, viewModelItems);
 
-                WealthAndCharmRankBean viewModelItems2 = null;
                 int itemsSize = 0;
                 if (viewModelItems != null) {
                     // getFromList returns null for an index past the end. With two items,
@@ -722,7 +722,7 @@ public class FragmentFamilyRankDetailListBindingImpl extends FragmentFamilyRankD
             // The previous URL is passed along with the new one, so the adapter can compare them
             // for this view.
             ImageAdapter.setImageUriSimpleCallbacks(this.headViewOne, ImageAdapter.convertUrlToUri(mOldItem0UserIcon), transform, callback, ImageAdapter.convertUrlToUri(item0UserIcon), transform, callback);
-            this.headViewThree2.setTag(viewModelItems1);
+            this.headViewThree2.setTag(viewModelItems2);
             ImageAdapter.setImageUriSimpleCallbacks(this.headViewThree2, ImageAdapter.convertUrlToUri(mOldItem2UserIcon), transform, callback, ImageAdapter.convertUrlToUri(item2UserIcon), transform, callback);
             this.headViewTwo2.setTag(viewModelItems1);
             ImageAdapter.setImageUriSimpleCallbacks(this.headViewTwo2, ImageAdapter.convertUrlToUri(mOldItem1UserIcon), transform, callback, ImageAdapter.convertUrlToUri(item1UserIcon), transform, callback);

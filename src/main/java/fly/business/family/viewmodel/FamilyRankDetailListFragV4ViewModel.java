@@ -7,13 +7,20 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import fly.business.family.RootConstants;
+import fly.core.database.response.BaseRespNew;
 import fly.core.database.response.WealthAndCharmRankBean;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 
+import java.util.List;
+
 /**
- * One family rank list (argument type): the first three entries fill the header places, each
- * place shown once the list reaches it; tapping a header place opens that user's page.
+ * One of the user's family's inner rank lists (argument type: "0" wealth, else charm): the first
+ * three entries fill the header places, each place shown once the list reaches it, the rest the
+ * rows below; tapping a place or row opens that user's page.
  */
 public class FamilyRankDetailListFragV4ViewModel extends BaseAppViewModel implements View.OnClickListener {
 
@@ -56,6 +63,16 @@ public class FamilyRankDetailListFragV4ViewModel extends BaseAppViewModel implem
     public void onCreate() {
         super.onCreate();
         type = ((Fragment) mLifecycleOwner).getArguments().getString("type");
+        String url = "0".equals(type) ? RootConstants.URL_FAMILY_inner_wealth : RootConstants.URL_FAMILY_inner_charm;
+        EasyHttp.doPost(url, null, new NetCallback<List<WealthAndCharmRankBean>>() {
+            @Override
+            public void onRespNew(BaseRespNew<List<WealthAndCharmRankBean>> response) {
+                items.clear();
+                if (response.getData() != null) {
+                    items.addAll(response.getData());
+                }
+            }
+        });
     }
 
     private void updatePositions() {

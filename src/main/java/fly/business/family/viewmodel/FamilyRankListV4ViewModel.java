@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Family rankings: one tab per rank list (day, week, all), each a FamilyRankDetailListFragment
- * with the list's type.
+ * The family's inner rankings: one tab per rank list (type "0" wealth, "1" charm), each a
+ * FamilyRankDetailListFragment with the list's type.
  */
 public class FamilyRankListV4ViewModel extends BaseAppViewModel implements View.OnClickListener {
 
-    private final ArrayList<String> pagerTitles = new ArrayList<>(Arrays.asList("日榜", "周榜", "总榜"));
+    private final ArrayList<String> pagerTitles = new ArrayList<>(Arrays.asList("财富榜", "魅力榜"));
     private final ArrayList<Fragment> items = new ArrayList<>();
     private final ObservableInt onPageSelected = new ObservableInt();
     private final ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {

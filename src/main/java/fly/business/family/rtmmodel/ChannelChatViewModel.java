@@ -204,6 +204,16 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
                 strHintMsg.set(mayTalk ? "说点什么吧" : "你已被禁言");
             }
         });
+        // the rank strip: the top three of the family's wealth list
+        EasyHttp.doPost(RootConstants.URL_FAMILY_inner_wealth, params, new NetCallback<List<WealthAndCharmRankBean>>() {
+            @Override
+            public void onRespNew(BaseRespNew<List<WealthAndCharmRankBean>> response) {
+                familyMemberRankViewList.clear();
+                if (response.getData() != null) {
+                    familyMemberRankViewList.addAll(response.getData().subList(0, Math.min(3, response.getData().size())));
+                }
+            }
+        });
     }
 
     private void loadStored() {

@@ -503,17 +503,17 @@ public class FragmentMyFamilyDetailBindingImpl extends FragmentMyFamilyDetailBin
                 // String.valueOf on a float turns 12.5f into "12.5" and 100f into "100.0".
                 earningsText = java.lang.String.valueOf(viewModelFamilyInfoGetShaikhEarnings);
 
-                familyWealthText = tvDayWeiwangValue.getResources().getString(R.string.format_int_to_age_string, viewModelFamilyInfoGetFamilyWealthNumber);
+                familyWealthText = tvDayWeiwangValue.getResources().getString(R.string.format_int_to_string, viewModelFamilyInfoGetFamilyWealthNumber);
 
-                personalActivityText = tvPersonalDayWeiwangAllValue.getResources().getString(R.string.format_int_to_age_string, viewModelFamilyInfoGetUserActivityNumber);
+                personalActivityText = tvPersonalDayWeiwangAllValue.getResources().getString(R.string.format_int_to_string, viewModelFamilyInfoGetUserActivityNumber);
 
-                personalWealthText = tvPersonalDayWeiwangValue.getResources().getString(R.string.format_int_to_age_string, viewModelFamilyInfoGetUserWealthNumber);
+                personalWealthText = tvPersonalDayWeiwangValue.getResources().getString(R.string.format_int_to_string, viewModelFamilyInfoGetUserWealthNumber);
 
                 personalRankText = tvPersonalRankValue.getResources().getString(R.string.str_di_x_ming, viewModelFamilyInfoGetUserRank);
 
                 shaikhNameText = tvZuZhangName.getResources().getString(R.string.str_zhuzhang_name_title) + viewModelFamilyInfoGetShaikhNickName;
 
-                familyActivityText = tvDayWeiwangAllValue.getResources().getString(R.string.format_int_to_age_string, viewModelFamilyInfoGetFamilyActivityNumber);
+                familyActivityText = tvDayWeiwangAllValue.getResources().getString(R.string.format_int_to_string, viewModelFamilyInfoGetFamilyActivityNumber);
 
                 familyLevelText = tvLevelFamily.getResources().getString(R.string.str_rank_title) + viewModelFamilyInfoGetFamilyLevel;
 

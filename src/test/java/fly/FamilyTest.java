@@ -563,4 +563,180 @@ public class FamilyTest extends AppTestCase {
         assertFalse(f.members.containsKey(cat.userId));
         assertTrue(f.applications.isEmpty());
     }
+
+    // ---- issue 27 (1, 2, 4): family ranks and figures, banner cards ----
+
+    private Account dan() {
+        return server.state().addAccount("13900000704", "pw", "Dan", 1, "1993-01-01");
+    }
+
+    /** {@code from} sends {@code to} the cell'th gift of the channel's gift panel (1, 10, 520 coins). */
+    private void gift(Account from, Account to, int cell) throws Exception {
+        loginAs(from, "pw");
+        fly.stub.CallApi.of(server.state()).coins.put(from.userId, 1000);
+        RspChannelMsgUserBean member = new RspChannelMsgUserBean();
+        member.setUserId(to.userId);
+        member.setNickName(to.nickName);
+        int sent = server.state().callCount("/gift/sendGift");
+        int balance = server.state().callCount("/goldcoin/getGoldCoin");
+        Activity pick = Robolectric.buildActivity(PickGiftActivity.class, new Intent()
+            .putExtra("chat_type_skip_type", PickGiftActivity.PickGiftSkipType.SKIP_FROM_CHANNEL_CHAT)
+            .putExtra("key_data_object", member)).setup().get();
+        waitFor(() -> {
+            View grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+            return grid != null && ((RecyclerView) grid).getChildCount() == 3
+                && server.state().callCount("/goldcoin/getGoldCoin") > balance;
+        });
+        settle(200);
+        ((RecyclerView) pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView)).getChildAt(cell).performClick();
+        pick.findViewById(R.id.tvBtnPresent).performClick();
+        waitFor(() -> server.state().callCount("/gift/sendGift") == sent + 1 && pick.isFinishing());
+    }
+
+    private static View rankTab(FragmentActivity page, String type) throws InterruptedException {
+        final View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof fly.business.family.ui.FamilyRankDetailListFragment && f.getView() != null
+                    && type.equals(f.getArguments().getString("type"))) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rankPageListsMembersByTheirGiftsInPlacesAndRows() throws Exception {
+        signIn();
+        Account cat = cat();
+        Account dan = dan();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+            fs().join(f, cat.userId);
+            fs().join(f, dan.userId);
+        }
+        gift(cat, other, 2);
+        gift(me, cat, 1);
+
+        FragmentActivity family = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
+            .putExtra("familyId", f.id).putExtra("isInFamily", 1)).setup().get();
+        View rankIcon = family.findViewById(R.id.ivNewFamilyRank);
+        waitFor(rankIcon::isShown);
+        rankIcon.performClick();
+        Intent next = nextStarted();
+        assertEquals(fly.business.family.ui.FamilyRankListV4Activity.class.getName(), className(next));
+        FragmentActivity page = Robolectric.buildActivity(fly.business.family.ui.FamilyRankListV4Activity.class, next).setup().get();
+
+        // wealth: Cat 520, Amy 10, then Ben and Dan with none
+        View wealth = rankTab(page, "0");
+        waitFor(() -> "Cat".equals(text(wealth, R.id.tvNickName)));
+        assertEquals("Amy", text(wealth, R.id.tvNickNameTwo));
+        assertEquals("Ben", text(wealth, R.id.tvNickNameThree));
+        assertTrue(hasText(wealth, "财富值 520"));
+        android.view.ViewGroup rows = wealth.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(rows.isShown() && hasText(rows, "Dan") && hasText(rows, "财富值 0"));
+        rows.getChildAt(0).performClick();
+        assertEquals(String.valueOf(dan.userId), nextStarted().getStringExtra("key_userId"));
+        wealth.findViewById(R.id.headViewThree2).performClick();
+        assertEquals(String.valueOf(other.userId), nextStarted().getStringExtra("key_userId"));
+
+        // charm: Ben received 520, Cat 10
+        ((ViewPager2) page.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        View charm = rankTab(page, "1");
+        waitFor(() -> "Ben".equals(text(charm, R.id.tvNickName)));
+        assertEquals("Cat", text(charm, R.id.tvNickNameTwo));
+        assertTrue(hasText(charm, "魅力值 520") && hasText(charm, "魅力值 10"));
+    }
+
+    @Test
+    public void myFamilyShowsItsFiguresAndMemberRows() throws Exception {
+        signIn();
+        Account cat = cat();
+        Account dan = dan();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+            fs().join(f, cat.userId);
+            Family dans = fs().addFamily("Dan的社群", dan);
+            fs().signIn(dans, dan.userId);
+            fs().signIn(dans, fs().join(dans, server.state().addAccount("13900000705", "pw", "Eve", 0, "1990-01-01").userId).userId);
+        }
+        gift(cat, other, 2);
+        gift(me, cat, 1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        TextView signInButton = shown(host, MyFamilyDetailFragment.class).getView().findViewById(R.id.tvFamilySignIn);
+        waitFor(() -> "签到".equals(signInButton.getText().toString()));
+        signInButton.performClick();
+        waitFor(() -> "已签到".equals(signInButton.getText().toString()));
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View mine = shown(again, MyFamilyDetailFragment.class).getView();
+        // the family: 530 coins sent, 1 sign-in, second to Dan's 2; Amy: 10 coins, 1 sign-in, second to Cat
+        waitFor(() -> "530".equals(text(mine, R.id.tvDayWeiwangValue)));
+        assertEquals("1", text(mine, R.id.tvDayWeiwangAllValue));
+        assertEquals("第2名", text(mine, R.id.tvRankValue));
+        assertEquals("10", text(mine, R.id.tvPersonalDayWeiwangValue));
+        assertEquals("1", text(mine, R.id.tvPersonalDayWeiwangAllValue));
+        assertEquals("第2名", text(mine, R.id.tvPersonalRankValue));
+
+        waitFor(() -> list(mine) != null && list(mine).getAdapter() != null && list(mine).getAdapter().getItemCount() == 3);
+        RecyclerView members = list(mine);
+        int age = java.time.Period.between(java.time.LocalDate.parse("1995-01-01"), java.time.LocalDate.now()).getYears();
+        View amy = row(members, 1);
+        assertTrue(hasText(amy, "Amy") && hasText(amy, age + "岁") && hasText(amy, "1"));
+        assertTrue(hasText(row(members, 2), "0"));
+    }
+
+    @Test
+    public void bannerCardsShowTheFamilyNameAndLineAndTheRoomName() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().addRoom("r1", "广场");
+            fs().say(f, other, "欢迎大家");
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View browse = shown(host, NotJoinFamilyFragment.class).getView();
+        waitFor(() -> "Ben的社群".equals(text(browse, R.id.tvTitleTwoSq)));
+        assertEquals("Ben：欢迎大家", text(browse, R.id.tvContentTwoSq));
+        assertEquals("广场", text(browse, R.id.tvTitleTwoHd));
+        assertTrue(browse.findViewById(R.id.tvTitleTwoSq).isShown() && browse.findViewById(R.id.tvTitleTwoHd).isShown());
+    }
+
+    @Test
+    public void channelRankStripShowsTheTopThreeOfTheWealthList() throws Exception {
+        signIn();
+        Account cat = cat();
+        Account dan = dan();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, cat.userId);
+            fs().join(f, dan.userId);
+            fs().join(f, me.userId);
+        }
+        gift(me, cat, 1);
+        FamilyChannelChatActivity chat = Robolectric.buildActivity(FamilyChannelChatActivity.class,
+            new Intent().putExtra("key_object", bean(f))).setup().get();
+        fly.business.family.rtmmodel.ChannelChatViewModel model = ((fly.business.family.databinding.FamilyChannelChatActivityBinding)
+            androidx.databinding.DataBindingUtil.findBinding(chat.findViewById(R.id.rlRankChannelChat))).getViewModel();
+        waitFor(() -> model.familyMemberRankViewList.size() == 3);
+        // Amy's 10 coins first, then the members without gifts in their order; Dan, the fourth, is left out
+        assertEquals(me.userId, model.familyMemberRankViewList.get(0).getUserId());
+        assertEquals(other.userId, model.familyMemberRankViewList.get(1).getUserId());
+        assertEquals(cat.userId, model.familyMemberRankViewList.get(2).getUserId());
+        chat.findViewById(R.id.rlRankChannelChat).performClick();
+        assertEquals(fly.business.family.ui.FamilyRankListV4Activity.class.getName(), className(nextStarted()));
+    }
 }

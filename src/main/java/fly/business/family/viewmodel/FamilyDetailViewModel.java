@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -21,6 +22,8 @@ import fly.business.family.weight.JoinFamilyDialog;
 import fly.business.family.weight.ReportFamilyListSelectDialog;
 import fly.core.database.bean.FamilyHonorInfoBean;
 import fly.core.database.bean.SearchFamilyBean;
+import fly.core.database.response.BaseResponse;
+import fly.core.database.response.GetIsSignInResponse;
 import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.database.response.RspFamilyV2BasicBean;
 import fly.core.database.response.RspFamilyV2DetailBean;
@@ -36,7 +39,8 @@ import java.util.List;
 
 /**
  * A family's detail page (extras familyId and isInFamily): the family's info and members, and the
- * way in: members go to the channel chat, others apply to join.
+ * way in: members go to the channel chat, others apply to join. Members sign in daily; the owner
+ * and deputy reach the family's settings through its icon.
  */
 public class FamilyDetailViewModel extends BaseAppViewModel implements View.OnClickListener {
 
@@ -106,6 +110,32 @@ public class FamilyDetailViewModel extends BaseAppViewModel implements View.OnCl
                 onlineUserNumber.set(online);
             }
         });
+        if (isInFamily) {
+            EasyHttp.doPost("/familyUser/isSignIn", params, new GenericsCallback<GetIsSignInResponse>() {
+                @Override
+                public void onResponse(GetIsSignInResponse response, int id) {
+                    showSignIn(response.isSignIn());
+                }
+            });
+        }
+    }
+
+    /** 族群签到 */
+    private void doSignin() {
+        HashMap<String, String> params = new HashMap<>(1);
+        params.put("familyId", familyId);
+        EasyHttp.doPost("/familyUser/signIn", params, new GenericsCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response, int id) {
+                showSignIn(response.getStatus() == 0);
+            }
+        });
+    }
+
+    private void showSignIn(boolean hasSignin) {
+        mHasSignin.set(hasSignin);
+        binding.tvFamilySignIn.setText(hasSignin ? "已签到" : "签到");
+        binding.tvFamilySignIn.setTextColor(ContextCompat.getColor(getActivity(), hasSignin ? R.color.c_A9A9A9 : R.color.c_FF4A7B));
     }
 
     @Override
@@ -133,6 +163,15 @@ public class FamilyDetailViewModel extends BaseAppViewModel implements View.OnCl
             bundle.putParcelable("data", info);
             dialog.setArguments(bundle);
             dialog.show(getActivity().getSupportFragmentManager());
+        } else if (id == R.id.tvFamilySignIn) {
+            doSignin();
+        } else if (id == R.id.ivFamilyHeader) {
+            // the family's settings, for its owner (0) and deputy (1)
+            if (info.getApplicationUserIdentity() == 0 || info.getApplicationUserIdentity() == 1) {
+                RouterManager.build("/family_page/FAMILY_ACTIVITY_EDIT_FAMILY_INFO ")
+                        .withParcelable("data", info)
+                        .navigation();
+            }
         } else if (id == R.id.ivNewFamilyRank) {
             RouterManager.build("/family_page/FamilyRankListV4Activity").navigation();
         } else if (id == R.id.tvSetting) {

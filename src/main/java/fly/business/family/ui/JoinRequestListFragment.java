@@ -31,4 +31,9 @@ public class JoinRequestListFragment extends BaseAppMVVMFragment<FragmentRequest
     @Override
     protected void initialize(Bundle savedInstanceState) {
     }
+
+    /** Loads the list again from its first page. */
+    public void reload() {
+        mViewModel.getOnRefreshListener().onRefresh(null);
+    }
 }

@@ -8,11 +8,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import fly.business.family.RootConstants;
 import fly.business.family.ui.JoinRequestListFragment;
+import fly.core.database.response.BaseResponse;
 import fly.core.impl.mvvm.BaseAppViewModel;
+import fly.core.impl.network.EasyHttp;
+import fly.core.impl.network.GenericsCallback;
+
+import java.util.HashMap;
 
 /**
- * Requests to join my family (extra familyId), shown by a JoinRequestListFragment.
+ * Requests to join my family (extra familyId), shown by a JoinRequestListFragment; the title bar's
+ * 一键处理 agrees to all pending requests at once, and the list then shows those left.
  */
 public class FamilyJoinRequestListViewModel extends BaseAppViewModel {
 
@@ -27,5 +34,19 @@ public class FamilyJoinRequestListViewModel extends BaseAppViewModel {
         bundle.putString("familyId", getActivity().getIntent().getStringExtra("familyId"));
         fragment.setArguments(bundle);
         items.add(fragment);
+        navigationBarRightClick.set(v -> dealAll(fragment));
+    }
+
+    private void dealAll(JoinRequestListFragment list) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("familyId", getActivity().getIntent().getStringExtra("familyId"));
+        params.put("agree", "1");
+        EasyHttp.doPost(RootConstants.URL_deal_family_application_join_in_once, params, new GenericsCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response, int id) {
+                showToast(response.getToastMsg());
+                list.reload();
+            }
+        });
     }
 }

@@ -141,6 +141,7 @@ public class FamilyApi {
     }
 
     static void register(Map<String, StubServer.Handler> h) {
+        registerLeaveDealReport(h);
         h.put("/family/isJoinFamily", (r, s) -> {
             Account a = s.accountByToken(r.param("token"));
             if (a == null) return offline();
@@ -564,5 +565,68 @@ public class FamilyApi {
         chat.put("cTime", System.currentTimeMillis());
         chat.put("msgId", UUID.randomUUID().toString().replace("-", ""));
         fs.im.deliver(to, StubServer.Json.write(chat));
+    }
+
+    // ---- issue 27, item 5: leaving a family, dealing with all join requests at once, reporting a family ----
+
+    /** Reports of families (chosen paths /upload/reportFile and /tipoff/family): userId, familyId, reason, fileUrls. */
+    private static final Map<StubState, List<Map<String, Object>>> REPORTS = new WeakHashMap<>();
+
+    public static synchronized List<Map<String, Object>> reports(StubState s) {
+        return REPORTS.computeIfAbsent(s, k -> new ArrayList<>());
+    }
+
+    private static void registerLeaveDealReport(Map<String, StubServer.Handler> h) {
+        // a member leaves; the owner can't (the family is dissolved instead)
+        h.put("/family/application/exit", (r, s) -> {
+            Member me = member(r, s);
+            if (me == null) return StubState.fail(StubState.FAIL, "你不是该社群成员");
+            if (me.identity == SHAIKH) return StubState.fail(StubState.FAIL, "群主不能退出社群");
+            of(s).families.get(r.param("familyId")).members.remove(me.userId);
+            return StubState.ok("已退出社群");
+        });
+
+        // agree 1 makes each pending applicant a member while there is room (the rest stay pending;
+        // those who joined another family are dropped), agree 0 refuses them all
+        h.put("/family/application/update/more", (r, s) -> {
+            Member me = member(r, s);
+            if (me == null || me.identity == MEMBER) return StubState.fail(StubState.FAIL, "没有权限");
+            FamilyState fs = of(s);
+            Family f = fs.families.get(r.param("familyId"));
+            int dealt = 0;
+            for (Long userId : new ArrayList<>(f.applications.keySet())) {
+                if (!"1".equals(r.param("agree")) || fs.familyOf(userId) != null) {
+                    f.applications.remove(userId);
+                } else if (f.members.size() < f.maxMembers) {
+                    fs.join(f, userId);
+                    dealt++;
+                }
+            }
+            return StubState.ok("1".equals(r.param("agree")) ? "已同意" + dealt + "个申请" : "已全部拒绝");
+        });
+
+        h.put("/upload/reportFile", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            byte[] file = r.files.get("file");
+            if (file == null || file.length == 0) return StubState.fail(StubState.FAIL, "请选择图片");
+            Map<String, Object> reply = StubState.ok("");
+            reply.put("fileUrl", s.putFile("/files/report/" + a.userId + "_" + System.nanoTime() + ".jpg", file));
+            return reply;
+        });
+
+        h.put("/tipoff/family", (r, s) -> {
+            Account a = s.accountByToken(r.param("token"));
+            if (a == null) return offline();
+            if (!of(s).families.containsKey(r.param("familyId"))) return StubState.fail(StubState.FAIL, "社群不存在");
+            if (r.param("reason").isEmpty()) return StubState.fail(StubState.FAIL, "请选择举报原因");
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("userId", a.userId);
+            report.put("familyId", r.param("familyId"));
+            report.put("reason", r.param("reason"));
+            report.put("fileUrls", r.param("fileUrls").isEmpty() ? List.of() : List.of(r.param("fileUrls").split(",")));
+            reports(s).add(report);
+            return StubState.ok("举报成功，我们会尽快处理");
+        });
     }
 }

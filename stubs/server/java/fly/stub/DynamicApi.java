@@ -44,6 +44,20 @@ public class DynamicApi {
         bean.put("commentsNum", of(s).comments.getOrDefault(id, List.of()).size());
     }
 
+    /** The likes the user's dynamics, their pictures and the user's show photos have got (the profile's likeNum). */
+    static int likesOf(StubState s, long userId) {
+        Map<String, Set<Long>> likes = of(s).likes;
+        int n = 0;
+        for (DiscoverApi.Dynamic d : DiscoverApi.of(s).dynamics) {
+            if (d.userId != userId) continue;
+            n += likes.getOrDefault(d.id, Set.of()).size();
+            for (int j = 0; j < d.images.size(); j++) n += likes.getOrDefault(d.id + "_" + j, Set.of()).size();
+        }
+        List<String> photos = DiscoverApi.of(s).photos.getOrDefault(userId, List.of());
+        for (int i = 0; i < photos.size(); i++) n += likes.getOrDefault(userId + "_" + i, Set.of()).size();
+        return n;
+    }
+
     private static DiscoverApi.Dynamic dynamic(StubState s, String id) {
         for (DiscoverApi.Dynamic d : DiscoverApi.of(s).dynamics) {
             if (d.id.equals(id)) return d;
@@ -125,6 +139,7 @@ public class DynamicApi {
             if (r.param("content").isEmpty()) return StubState.fail(StubState.FAIL, "请输入评论");
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("dynamicId", d.id);
+            c.put("userId", me.userId);
             c.put("nickname", me.nickName);
             c.put("userIconUrl", me.icon);
             c.put("content", r.param("content"));

@@ -14,20 +14,26 @@ import fly.business.dynamic.RequestUrl;
 import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.collectionadapter.adapterView.OnItemBind;
+import fly.core.database.bean.CommentBean;
 import fly.core.database.bean.DynamicBean;
 import fly.core.database.bean.KVBean;
+import fly.core.database.entity.UserBasic;
 import fly.core.database.response.BaseResponse;
 import fly.core.database.response.RspDynamicDetail;
+import fly.core.database.response.RspSayHello;
 import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.SayHelloProvider;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Detail of the dynamic TAG_INTENT_ID: the dynamic (an item_my_dynamic row: pictures, like, share, delete)
- * over its comments (item_review rows), and sending a comment.
+ * Detail of the dynamic TAG_INTENT_ID: the dynamic (an item_my_dynamic row: pictures, like, share, delete,
+ * 打招呼) over its comments (item_review rows, whose avatar and name open the commenter's page), and
+ * sending a comment.
  */
 public class DynamicDetailViewModel extends BaseAppViewModel {
     public final ObservableArrayList<Object> items = new ObservableArrayList<>();
@@ -72,6 +78,34 @@ public class DynamicDetailViewModel extends BaseAppViewModel {
         }
     };
 
+    /** Greets the dynamic's author as the feed's row does. */
+    public final OnBindViewClick<DynamicBean> sayHelloClick = new OnBindViewClick<DynamicBean>() {
+        @Override
+        public void onClick(final DynamicBean item) {
+            UserBasic user = new UserBasic();
+            user.setUserId(String.valueOf(item.getSimpleUserInfo().getUserId()));
+            user.setNickName(item.getSimpleUserInfo().getNickName());
+            ((SayHelloProvider) RouterManager.getProvider("/main_page/say_hello_provider")).sayHello(getActivity(), user, 0, 2,
+                    new GenericsCallback<RspSayHello>() {
+                        @Override
+                        public void onResponse(RspSayHello response, int id) {
+                            if (response.getStatus() == 0) {
+                                item.setIsSayHello(1);
+                                items.set(0, item);
+                            }
+                        }
+                    });
+        }
+    };
+
+    public final OnBindViewClick<CommentBean> onItemPortraitClick = new OnBindViewClick<CommentBean>() {
+        @Override
+        public void onClick(CommentBean comment) {
+            RouterManager.build("/personal_page/personal_page_activity")
+                    .withString("key_userId", String.valueOf(comment.getUserId())).greenChannel().navigation();
+        }
+    };
+
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
@@ -80,7 +114,9 @@ public class DynamicDetailViewModel extends BaseAppViewModel {
     }).bindExtra(BR.onItemClickGridImg2, onItemClickGridImg)
             .bindExtra(BR.onItemClickLike, onItemClickLike)
             .bindExtra(BR.onItemClickDelete, onItemClickDelete)
-            .bindExtra(BR.onItemClickShare, onItemClickShare);
+            .bindExtra(BR.onItemClickShare, onItemClickShare)
+            .bindExtra(BR.sayHelloClick, sayHelloClick)
+            .bindExtra(BR.onItemPortraitClick, onItemPortraitClick);
 
     @Override
     public void onCreate() {

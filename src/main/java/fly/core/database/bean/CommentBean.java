@@ -4,10 +4,19 @@ package fly.core.database.bean;
  * 动态的一条评论
  */
 public class CommentBean {
+    private long userId;
     private String nickname;
     private String userIconUrl;
     private String content;
     private long createTime;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 
     public String getNickname() {
         return nickname;

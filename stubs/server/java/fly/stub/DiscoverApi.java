@@ -201,6 +201,7 @@ public class DiscoverApi {
             m.put("fansCount", fans);
             m.put("followCount", d.follows.getOrDefault(me.userId, Set.of()).size());
             m.put("friendCount", friends);
+            m.put("likeNum", DynamicApi.likesOf(s, me.userId));
             return m;
         }));
 

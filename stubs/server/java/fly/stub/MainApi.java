@@ -155,6 +155,7 @@ public class MainApi {
             reply.put("age", age(a.birthday));
             reply.put("place", a.place);
             reply.put("userIconUrl", a.icon);
+            reply.put("likeNum", DynamicApi.likesOf(s, a.userId));
             return reply;
         });
 

@@ -463,4 +463,25 @@ public class DiscoverTest extends AppTestCase {
         host("/mine_page/mine_fragment").getView().findViewById(fly.business.mine.R.id.tvSetting).performClick();
         waitFor(() -> started(SettingActivity.class));
     }
+
+    @Test
+    public void profileShowsTheLikesOfTheUsersDynamicsAndPhotos() throws Exception {
+        Account me = login();
+        Account other = user("Other", 0);
+        Account fan = user("Fan", 1);
+        d().photos.put(me.userId, List.of("http://x/p1.jpg"));
+        DiscoverApi.Dynamic mine = d().addDynamic(me.userId, "hi", null, "http://x/d1.jpg");
+        DiscoverApi.Dynamic theirs = d().addDynamic(other.userId, "yo", null);
+        synchronized (server.state()) {
+            Map<String, Set<Long>> likes = fly.stub.DynamicApi.of(server.state()).likes;
+            likes.put(mine.id, new HashSet<>(Set.of(other.userId, fan.userId)));
+            likes.put(mine.id + "_0", new HashSet<>(Set.of(other.userId)));
+            likes.put(me.userId + "_0", new HashSet<>(Set.of(fan.userId)));
+            likes.put(theirs.id, new HashSet<>(Set.of(me.userId)));
+        }
+        PersonalPageActivity page = openProfile(me.userId);
+        assertEquals("4", ((TextView) page.findViewById(R.id.tvValue3)).getText().toString());
+        page = openProfile(other.userId);
+        assertEquals("1", ((TextView) page.findViewById(R.id.tvValue3)).getText().toString());
+    }
 }

@@ -210,4 +210,35 @@ public class DynamicTest extends AppTestCase {
         waitFor(() -> mine.isFinishing() && d().dynamics.size() == 1);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void detailGreetsTheAuthorAndACommentOpensTheCommentersPage() throws Exception {
+        Account owner = user("Owner");
+        Account cat = user("Cat");
+        Account me = user("Me");
+        DiscoverApi.Dynamic theirs = d().addDynamic(owner.userId, "看日出", null);
+        login(cat);
+        RouterManager.build("/dynamic_page/dynamic_detail_activity").withString("TAG_INTENT_ID", theirs.id).navigation();
+        DynamicDetailActivity asCat = Robolectric.buildActivity(DynamicDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView catsList = asCat.findViewById(R.id.recyclerView);
+        waitFor(() -> catsList.getChildCount() == 1);
+        ((TextView) asCat.findViewById(R.id.etComment)).setText("真美");
+        asCat.findViewById(R.id.tvSend).performClick();
+        waitFor(() -> catsList.getChildCount() == 2);
+
+        login(me);
+        RouterManager.build("/dynamic_page/dynamic_detail_activity").withString("TAG_INTENT_ID", theirs.id).navigation();
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        View dashan = list.getChildAt(0).findViewById(R.id.layoutDashan);
+        assertTrue(dashan.isShown());
+        dashan.performClick();
+        waitFor(() -> d().greeted(me.userId, owner.userId));
+
+        list.getChildAt(1).findViewById(R.id.tvName).performClick();
+        Intent next = nextStarted();
+        assertEquals(PersonalPageActivity.class.getName(), className(next));
+        assertEquals(String.valueOf(cat.userId), next.getStringExtra("key_userId"));
+    }
 }

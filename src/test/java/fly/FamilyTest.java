@@ -563,4 +563,156 @@ public class FamilyTest extends AppTestCase {
         assertFalse(f.members.containsKey(cat.userId));
         assertTrue(f.applications.isEmpty());
     }
+
+    // ---- issue 27, items 3 and 5: the family tab's layout; the family page's and 社群设置's actions ----
+
+    /** Shown, with a height, wholly inside the window. */
+    private static boolean inSight(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
+    }
+
+    private static int bottomInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] + v.getHeight();
+    }
+
+    @Test
+    public void familyTabShowsItsListTabsAndMyFamilyItsFiguresWithoutScrolling() throws Exception {
+        signIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View browse = shown(host, NotJoinFamilyFragment.class).getView();
+        waitFor(() -> server.state().callCount("/family/familyBanner") == 1);
+        settle(100);
+        View tabs = browse.findViewById(R.id.familyTabFlow);
+        View pager = browse.findViewById(R.id.stickylayoutviewpager);
+        assertTrue(inSight(tabs) && hasText(tabs, "周榜") && inSight(pager));
+        // the tab row above the list; the list takes the room down to the page's bottom
+        assertTrue(bottomInWindow(tabs) <= bottomInWindow(pager) - pager.getHeight());
+        assertEquals(bottomInWindow(browse), bottomInWindow(pager));
+
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+        }
+        FragmentActivity host2 = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host2.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View mine = shown(host2, MyFamilyDetailFragment.class).getView();
+        TextView name = mine.findViewById(R.id.tvItemCreateFamilyName);
+        waitFor(() -> "Ben的社群".equals(name.getText().toString()));
+        mine.findViewById(R.id.ivUpOrDown).performClick();
+        settle(100);
+        for (int id : new int[] {R.id.tvFamilySignIn, R.id.tvDayWeiwangValue, R.id.tvRankValue, R.id.tvPersonalRankValue,
+            R.id.ivUpOrDown, R.id.stickylayoutviewpager, R.id.tvJoinFamilyNew}) {
+            assertTrue(inSight(mine.findViewById(id)));
+        }
+    }
+
+    @Test
+    public void familyPageSignsInAndOpensSettingsForTheDeputyOnly() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId).identity = 1;
+        }
+        Activity page = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
+            .putExtra("familyId", f.id).putExtra("isInFamily", "1")).setup().get();
+        waitFor(() -> server.state().callCount("/familyUser/isSignIn") == 1);
+        TextView signIn = page.findViewById(R.id.tvFamilySignIn);
+        settle(100);
+        assertEquals("签到", signIn.getText().toString());
+        signIn.performClick();
+        waitFor(() -> "已签到".equals(signIn.getText().toString()));
+        assertEquals(java.time.LocalDate.now(), f.members.get(me.userId).signedIn);
+
+        page.findViewById(R.id.ivFamilyHeader).performClick();
+        Intent next = nextStarted();
+        assertEquals(FamilyInfoEditActivity.class.getName(), className(next));
+        assertEquals(f.id, next.<SearchFamilyBean>getParcelableExtra("data").getFamilyId());
+
+        // a plain member's tap opens nothing
+        synchronized (server.state()) {
+            f.members.get(me.userId).identity = FamilyApi.MEMBER;
+        }
+        Activity again = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
+            .putExtra("familyId", f.id).putExtra("isInFamily", "1")).setup().get();
+        TextView name = again.findViewById(R.id.tvItemCreateFamilyName);
+        waitFor(() -> "Ben的社群".equals(name.getText().toString()));
+        again.findViewById(R.id.ivFamilyHeader).performClick();
+        settle(100);
+        assertFalse(started(FamilyInfoEditActivity.class));
+    }
+
+    @Test
+    public void oneKeyDealAgreesWhileThereIsRoomAndListsTheRest() throws Exception {
+        signIn();
+        Account cat = cat();
+        Family f;
+        synchronized (server.state()) {
+            f = fs().addFamily("Amy的社群", me);
+            f.maxMembers = 2;
+            f.applications.put(other.userId, "想加入");
+            f.applications.put(cat.userId, "我也想");
+        }
+        Activity requests = Robolectric.buildActivity(FamilyJoinRequestListActivity.class,
+            new Intent().putExtra("familyId", f.id)).setup().get();
+        RecyclerView rows = list(requests.getWindow().getDecorView());
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        TextView once = requests.findViewById(R.id.tv_right);
+        assertEquals("一键处理", once.getText().toString());
+        once.performClick();
+        // room for one more: Ben joins, Cat's request is left
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(f.members.containsKey(other.userId) && !f.members.containsKey(cat.userId));
+        assertTrue(hasText(row(rows, 0), "Cat"));
+    }
+
+    @Test
+    public void memberReportsTheFamilyWithAPictureThenLeavesIt() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+        }
+        FragmentActivity page = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
+            .putExtra("familyId", f.id).putExtra("isInFamily", "1")).setup().get();
+        TextView name = page.findViewById(R.id.tvItemCreateFamilyName);
+        waitFor(() -> "Ben的社群".equals(name.getText().toString()));
+        page.findViewById(R.id.tvSetting).performClick();
+        FragmentActivity settings = Robolectric.buildActivity(FamilyInfoEditActivity.class, nextStarted()).setup().get();
+
+        settings.findViewById(R.id.llDoReport).performClick();
+        TextView reason = firstText(shown(settings, ReportFamilyListSelectDialog.class).getView());
+        reason.performClick();
+        Activity report = Robolectric.buildActivity(DoReportFamilyActivity.class, nextStarted()).setup().get();
+        report.findViewById(R.id.tvPickImage).performClick();
+        Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
+        java.io.File jpg = new java.io.File(report.getCacheDir(), "proof.jpg");
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(jpg)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        java.util.ArrayList<fly.component.imagepicker.data.ImageBean> chosen = new java.util.ArrayList<>();
+        chosen.add(new fly.component.imagepicker.data.ImageBean(jpg.getPath()));
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK,
+            new Intent().putParcelableArrayListExtra(fly.component.imagepicker.ImagePicker.INTENT_RESULT_DATA, chosen));
+        assertEquals(1, list(report.getWindow().getDecorView()).getAdapter().getItemCount());
+        report.findViewById(R.id.tv_right).performClick();
+        waitFor(report::isFinishing);
+        java.util.Map<String, Object> sent = FamilyApi.reports(server.state()).get(0);
+        assertEquals(f.id, sent.get("familyId"));
+        assertEquals(reason.getText().toString(), sent.get("reason"));
+        assertEquals(1, ((java.util.List<?>) sent.get("fileUrls")).size());
+
+        TextView quit = settings.findViewById(R.id.tvQuitFamily);
+        assertEquals("退出社群", quit.getText().toString());
+        quit.performClick();
+        waitFor(settings::isFinishing);
+        assertFalse(f.members.containsKey(me.userId));
+    }
 }

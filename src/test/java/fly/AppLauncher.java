@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import fly.core.impl.extra.HttpBaseUrl;
+import fly.stub.FamilyApi;
 import fly.stub.StubServer;
 
 /**
@@ -41,6 +42,7 @@ import fly.stub.StubServer;
  *   a page that closes hands its result to the page below and shows it again
  *   hold:<id>=<seconds> presses a view that long and lets go; slide:<id>=<seconds> slides up off it before letting go
  *   -Dlauncher.png=target/screen.png                            (the last screen as PNG)
+ *   -Dlauncher.room=广场                                          (a square room open at the stand-in)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,13 @@ public class AppLauncher {
         StubServer server = StubServer.start(0);
         HttpBaseUrl.BASE_URL = server.baseUrl();
         System.out.println("backend stand-in: " + server.baseUrl());
+        String room = System.getProperty("launcher.room");
+        if (room != null && !room.isEmpty()) {
+            // the operator opens a square room (the family tab's activity card leads to it)
+            synchronized (server.state()) {
+                FamilyApi.of(server.state()).addRoom("room1", room);
+            }
+        }
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -64,6 +64,10 @@ public abstract class AppTestCase {
         Field queue = ReportProviderImpl.class.getDeclaredField("events");
         queue.setAccessible(true);
         queue.set(null, new java.util.ArrayList<>());
+        // the file provider keeps the app's folders, which are new in each test
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     /** Signs the app in as the account through the login service, as the login page does; waits until it is stored. */

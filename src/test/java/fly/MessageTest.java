@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,7 @@ import fly.business.yuanfen.dialog.MeetChatDialog;
 import fly.business.yuanfen.ui.MeetActivity;
 import fly.component.im.IMSocket;
 import fly.component.imagepicker.ui.grid.view.ImageDataActivity;
+import fly.business.message.databinding.ItemChatVoiceRightBinding;
 import fly.component.widgets.databinding.DialogEditMoreBinding;
 import fly.component.widgets.VoiceVideoCallDialog;
 import fly.core.database.AppDatabase;
@@ -424,6 +427,15 @@ public class MessageTest extends AppTestCase {
         assertNotNull(server.state().file(voice.getMediaUrl().substring(server.baseUrl().length())));
         assertTrue(hasText(list.getChildAt(0), chat.getString(R.string.voice_length_text_format, 3)));
         assertEquals("按住 说话", talk.getText().toString());
+
+        // a tap on the row plays the recording, a second tap stops it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getMediaUrl()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Chat row = ((ItemChatVoiceRightBinding) DataBindingUtil.findBinding(list.getChildAt(0))).getItem();
+        list.getChildAt(0).findViewById(R.id.ivDialogue).performClick();
+        assertTrue(row.isVoiceAnim());
+        settle(100);
+        list.getChildAt(0).findViewById(R.id.ivDialogue).performClick();
+        assertFalse(row.isVoiceAnim());
 
         hold(talk, 2, true);
         settle(300);

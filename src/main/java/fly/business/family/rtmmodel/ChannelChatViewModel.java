@@ -1,10 +1,10 @@
 package fly.business.family.rtmmodel;
 
 import fly.component.widgets.listeners.ChatListeners;
+import fly.component.widgets.listeners.VoicePlayer;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -131,8 +131,13 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
     /** @ messages are counted when newer than the last leave of the chat (or the last look at the list), once each. */
     private long atMeSeenTime;
     private final Set<String> atMeCounted = new HashSet<>();
-    private MediaPlayer mediaPlayer;
-    private ChannelChat playingChat;
+    private final VoicePlayer<ChannelChat> voicePlayer = new VoicePlayer<>((chat, playing) -> {
+        int index = items.indexOf(chat);
+        chat.setVoiceAnim(playing);
+        if (index >= 0) {
+            items.set(index, chat);
+        }
+    });
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -189,43 +194,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
     /**
      * Plays a voice message from its URL (the message text); a second tap on the playing one stops it.
      */
-    public final OnBindViewClick<ChannelChat> onItemClickVoice = item -> {
-        ChannelChat last = playingChat;
-        stopVoice();
-        if (last == item || item == null || TextUtils.isEmpty(item.getMsg())) {
-            return;
-        }
-        try {
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(item.getMsg());
-            mediaPlayer.setOnCompletionListener(mp -> stopVoice());
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            playingChat = item;
-            setVoiceAnim(item, true);
-        } catch (Exception e) {
-            stopVoice();
-        }
-    };
-
-    private void stopVoice() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        if (playingChat != null) {
-            setVoiceAnim(playingChat, false);
-            playingChat = null;
-        }
-    }
-
-    private void setVoiceAnim(ChannelChat chat, boolean anim) {
-        int index = items.indexOf(chat);
-        chat.setVoiceAnim(anim);
-        if (index >= 0) {
-            items.set(index, chat);
-        }
-    }
+    public final OnBindViewClick<ChannelChat> onItemClickVoice = item -> voicePlayer.toggle(item, item == null ? null : item.getMsg());
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
@@ -617,7 +586,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopVoice();
+        voicePlayer.stop();
     }
 
     /**

@@ -4,7 +4,6 @@ import fly.component.widgets.listeners.ChatListeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +34,7 @@ import fly.component.imagepicker.data.ImageBean;
 import fly.component.widgets.LoveDegreesDialog;
 import fly.component.widgets.VoiceVideoCallDialog;
 import fly.component.widgets.listeners.OnBindViewClick;
+import fly.component.widgets.listeners.VoicePlayer;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.bean.CallParam;
 import fly.core.database.bean.Express;
@@ -62,7 +62,6 @@ import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.OneToOneProvider;
-import fly.core.impl.utils.MyLog;
 import fly.core.impl.utils.UIUtils;
 
 import java.io.File;
@@ -132,8 +131,13 @@ public class ChatViewModel extends BaseAppViewModel {
     public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressTags = new ObservableField<>();
     public final ObservableField<RecyclerView.LayoutManager> layoutManagerExpressSearch = new ObservableField<>();
 
-    private MediaPlayer mediaPlayer;
-    private Chat playingChat;
+    private final VoicePlayer<Chat> voicePlayer = new VoicePlayer<>((chat, playing) -> {
+        int index = items.indexOf(chat);
+        chat.setVoiceAnim(playing);
+        if (index >= 0) {
+            items.set(index, chat);
+        }
+    });
 
     public ChatViewModel(ChatActivityBinding binding) {
         this.binding = binding;
@@ -512,47 +516,7 @@ public class ChatViewModel extends BaseAppViewModel {
     /**
      * Plays a voice message from its URL; a second tap on the playing one stops it.
      */
-    public final OnBindViewClick<Chat> onItemClickVoice = new OnBindViewClick<Chat>() {
-        @Override
-        public void onClick(Chat item) {
-            Chat last = playingChat;
-            stopVoice();
-            if (last == item || item == null || TextUtils.isEmpty(item.getMediaUrl())) {
-                return;
-            }
-            try {
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer.setDataSource(item.getMediaUrl());
-                mediaPlayer.setOnCompletionListener(mp -> stopVoice());
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                playingChat = item;
-                setVoiceAnim(item, true);
-            } catch (Exception e) {
-                MyLog.printError(e);
-                stopVoice();
-            }
-        }
-    };
-
-    private void stopVoice() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        if (playingChat != null) {
-            setVoiceAnim(playingChat, false);
-            playingChat = null;
-        }
-    }
-
-    private void setVoiceAnim(Chat chat, boolean anim) {
-        int index = items.indexOf(chat);
-        chat.setVoiceAnim(anim);
-        if (index >= 0) {
-            items.set(index, chat);
-        }
-    }
+    public final OnBindViewClick<Chat> onItemClickVoice = item -> voicePlayer.toggle(item, item == null ? null : item.getMediaUrl());
 
     /**
      * Hold-to-talk: the label and the hint follow the finger; the finished recording is sent as a
@@ -642,7 +606,7 @@ public class ChatViewModel extends BaseAppViewModel {
      * Leaving the chat marks the conversation read.
      */
     public void whenAtyFinish() {
-        stopVoice();
+        voicePlayer.stop();
         if (toUserBean == null) {
             return;
         }

@@ -1,10 +1,10 @@
 package fly.business.square.viewmodel;
 
 import fly.component.widgets.listeners.ChatListeners;
+import fly.component.widgets.listeners.VoicePlayer;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -45,7 +45,6 @@ import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.NetCallback;
 import fly.core.impl.router.RouterManager;
-import fly.core.impl.utils.MyLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +103,8 @@ public class SquareChatViewModel extends BaseAppViewModel {
     private boolean radioOn = true;
     /** Members picked for @ since the last send, by "@name " as parseAtMsgJson reads them. */
     private final HashMap<String, SquareMemberBean> atMembers = new HashMap<>();
-    private MediaPlayer mediaPlayer;
+    /** Plays a voice message from its URL; a second tap on the playing one stops it. */
+    private final VoicePlayer<SquareRoomDBMsg> voicePlayer = new VoicePlayer<>(null);
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -120,7 +120,7 @@ public class SquareChatViewModel extends BaseAppViewModel {
                 ImageAdapter.setImageUriCallbacks(binding.squareRoomBigImage, ((SquareRoomDBMsg) v.getTag()).getMsg(), null);
                 binding.squareRoomBigImage.setVisibility(View.VISIBLE);
             } else if (id == R.id.tvSquareRoomVoice && v.getTag() instanceof SquareRoomDBMsg) {
-                playVoice(((SquareRoomDBMsg) v.getTag()).getMsg());
+                voicePlayer.toggle((SquareRoomDBMsg) v.getTag(), ((SquareRoomDBMsg) v.getTag()).getMsg());
             }
         }
     };
@@ -326,32 +326,6 @@ public class SquareChatViewModel extends BaseAppViewModel {
         };
     }
 
-    /** Plays a voice message from its URL; a tap while one plays stops it. */
-    private void playVoice(String url) {
-        boolean playing = mediaPlayer != null;
-        stopVoice();
-        if (playing || TextUtils.isEmpty(url)) {
-            return;
-        }
-        try {
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(url);
-            mediaPlayer.setOnCompletionListener(mp -> stopVoice());
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-        } catch (Exception e) {
-            MyLog.printError(e);
-            stopVoice();
-        }
-    }
-
-    private void stopVoice() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-    }
-
     /** The @ picker, from an @ typed in the input. */
     public void openAtPicker() {
         RouterManager.build("/square_page/square_at_member_activity")
@@ -397,7 +371,7 @@ public class SquareChatViewModel extends BaseAppViewModel {
             params.put("roomId", roomId);
             EasyHttp.doPost("/chatRoom/exit", params, null);
         }
-        stopVoice();
+        voicePlayer.stop();
         finishPage();
     }
 

@@ -2,6 +2,8 @@ package fly.business.dynamic;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.core.database.bean.DynamicBean;
 import fly.core.database.bean.KVBean;
@@ -10,10 +12,12 @@ import fly.core.database.bean.ShareBean;
 import fly.core.database.bean.SimpleUserInfo;
 import fly.core.database.entity.UserBasic;
 import fly.core.database.response.BaseResponse;
+import fly.core.database.response.RspSayHello;
 import fly.core.impl.extra.HttpBaseUrl;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.SayHelloProvider;
 import fly.core.impl.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ import java.util.Map;
 
 /**
  * Actions of a dynamic's row and of the photo viewer: like (a dynamic, or one picture by its
- * mongoId), delete one's own dynamic, and the share sheet with the dynamic's page.
+ * mongoId), greet the author, delete one's own dynamic, and the share sheet with the dynamic's page.
  */
 public class DynamicActions {
 
@@ -44,6 +48,23 @@ public class DynamicActions {
                 .withParcelableArrayList("key_parcelable", new ArrayList<MultiMediaBean>(kv.getData().getDynamicFileList()))
                 .withString("TAG_INTENT_ID", kv.getData().getId())
                 .navigation();
+    }
+
+    /** Greets the dynamic's author (the say-hello service); once greeted, the bean says so and rebind shows the row again. */
+    public static void sayHello(FragmentActivity activity, final DynamicBean item, final Runnable rebind) {
+        UserBasic user = new UserBasic();
+        user.setUserId(String.valueOf(item.getSimpleUserInfo().getUserId()));
+        user.setNickName(item.getSimpleUserInfo().getNickName());
+        ((SayHelloProvider) RouterManager.getProvider("/main_page/say_hello_provider")).sayHello(activity, user, 0, 2,
+                new GenericsCallback<RspSayHello>() {
+                    @Override
+                    public void onResponse(RspSayHello response, int id) {
+                        if (response.getStatus() == 0) {
+                            item.setIsSayHello(1);
+                            rebind.run();
+                        }
+                    }
+                });
     }
 
     /** Toggles the like of a dynamic and its count in the bean; rebind shows the row again. */

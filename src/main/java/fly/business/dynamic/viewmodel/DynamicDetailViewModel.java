@@ -17,15 +17,12 @@ import fly.core.collectionadapter.adapterView.OnItemBind;
 import fly.core.database.bean.CommentBean;
 import fly.core.database.bean.DynamicBean;
 import fly.core.database.bean.KVBean;
-import fly.core.database.entity.UserBasic;
 import fly.core.database.response.BaseResponse;
 import fly.core.database.response.RspDynamicDetail;
-import fly.core.database.response.RspSayHello;
 import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
 import fly.core.impl.router.RouterManager;
-import fly.core.impl.router.provider.SayHelloProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,19 +79,7 @@ public class DynamicDetailViewModel extends BaseAppViewModel {
     public final OnBindViewClick<DynamicBean> sayHelloClick = new OnBindViewClick<DynamicBean>() {
         @Override
         public void onClick(final DynamicBean item) {
-            UserBasic user = new UserBasic();
-            user.setUserId(String.valueOf(item.getSimpleUserInfo().getUserId()));
-            user.setNickName(item.getSimpleUserInfo().getNickName());
-            ((SayHelloProvider) RouterManager.getProvider("/main_page/say_hello_provider")).sayHello(getActivity(), user, 0, 2,
-                    new GenericsCallback<RspSayHello>() {
-                        @Override
-                        public void onResponse(RspSayHello response, int id) {
-                            if (response.getStatus() == 0) {
-                                item.setIsSayHello(1);
-                                items.set(0, item);
-                            }
-                        }
-                    });
+            DynamicActions.sayHello(getActivity(), item, () -> items.set(0, item));
         }
     };
 

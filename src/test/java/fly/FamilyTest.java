@@ -673,6 +673,9 @@ public class FamilyTest extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
         TextView signInButton = shown(host, MyFamilyDetailFragment.class).getView().findViewById(R.id.tvFamilySignIn);
+        // the page's own question (signed in today?) answered first, so that it can't undo the tap's answer
+        waitFor(() -> server.state().callCount("/familyUser/isSignIn") == 1);
+        settle(100);
         waitFor(() -> "签到".equals(signInButton.getText().toString()));
         signInButton.performClick();
         waitFor(() -> "已签到".equals(signInButton.getText().toString()));

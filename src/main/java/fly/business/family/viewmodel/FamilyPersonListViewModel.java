@@ -6,10 +6,12 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import fly.business.family.BR;
 import fly.business.family.R;
 import fly.business.family.RootConstants;
+import fly.business.family.entity.NotifyFamilyOnlineNumBean;
 import fly.component.widgets.listeners.OnBindViewClick;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.database.entity.UserBasic;
@@ -98,6 +100,15 @@ public class FamilyPersonListViewModel extends BaseAppViewModel {
                         && bean.getData().getData().getUserList() != null) {
                     items.clear();
                     items.addAll(bean.getData().getData().getUserList());
+                    // the members counted and those online, for my family's count
+                    NotifyFamilyOnlineNumBean num = new NotifyFamilyOnlineNumBean();
+                    num.setUserNumber(items.size());
+                    for (RspChannelMsgUserBean user : items) {
+                        if (user.isUserIsOnline()) {
+                            num.setOnlineUserNumber(num.getOnlineUserNumber() + 1);
+                        }
+                    }
+                    LiveEventBus.get("NOTICE_FAMILY_INFO_NOTIFY_ONLINE_NUM").post(num);
                 }
             }
         });

@@ -894,4 +894,42 @@ public class FamilyTest extends AppTestCase {
         waitFor(settings::isFinishing);
         assertFalse(f.members.containsKey(me.userId));
     }
+
+    // ---- issue 30, items 2 and 6: the family page's header on open; my family's member count ----
+
+    @Test
+    public void familyPageShowsItsHeaderWithSignInAndRankIconOnOpen() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            f.notice = "周末一起玩";
+            fs().join(f, me.userId);
+        }
+        // as the family tab's list opens it
+        Activity page = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
+            .putExtra("familyId", f.id).putExtra("isInFamily", "0")).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> "Ben的社群".equals(text(root, R.id.tvItemCreateFamilyName)));
+        settle(100);
+        assertEquals("周末一起玩", text(root, R.id.tvItemNotice));
+        for (int id : new int[] {R.id.tvItemCreateFamilyName, R.id.tvZuZhangName, R.id.tvItemNotice, R.id.tvFamilySignIn,
+            R.id.tvPersonNumber, R.id.ivNewFamilyRank}) {
+            assertTrue(inSight(root.findViewById(id)));
+        }
+    }
+
+    @Test
+    public void myFamilyCountsItsMembersOnlineOverItsMembers() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+            fly.stub.MainApi.of(server.state()).beatType.put(other.userId, "start");  // Ben's app beats
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+        View mine = shown(host, MyFamilyDetailFragment.class).getView();
+        waitFor(() -> "1/2".equals(text(mine, R.id.tvPersonNumber)));
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -133,6 +134,7 @@ public class SquareTest extends AppTestCase {
         assertEquals("Ben", text(row(2), R.id.tvNickName));
         row(2).findViewById(R.id.ivSquareRoomPhoto).performClick();
         assertTrue(chat.findViewById(R.id.squareRoomBigImage).isShown());
+        assertEquals(seen(chat.findViewById(R.id.rootView)), seen(chat.findViewById(R.id.squareRoomBigImage)));
     }
 
     @Test
@@ -140,6 +142,8 @@ public class SquareTest extends AppTestCase {
         enter();
         chat.findViewById(R.id.ivSquareRoomEmoj).performClick();
         RecyclerView emoji = chat.findViewById(R.id.layoutSquareRoomEmoticon);
+        Rect grid = seen(emoji);
+        assertTrue(grid.height() > 0 && grid.height() == emoji.getHeight());
         emoji.measure(0, 0);
         emoji.layout(0, 0, 1000, 2000);
         emoji.getChildAt(0).performClick();
@@ -152,6 +156,9 @@ public class SquareTest extends AppTestCase {
     public void gamesShowTheNumberTheServerDrew() throws Exception {
         enter();
         chat.findViewById(R.id.ivSquareRoomMoreAction).performClick();
+        View more = chat.findViewById(R.id.SquareRoomlayoutMoreAction);
+        Rect panel = seen(more);
+        assertTrue(panel.height() > 0 && panel.height() == more.getHeight());
         chat.findViewById(R.id.vGameShaiZi).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         chat.findViewById(R.id.ivSquareRoomMoreAction).performClick();
@@ -220,7 +227,7 @@ public class SquareTest extends AppTestCase {
         input.append("@");
         pickBen();
         waitFor(() -> "@Ben ".equals(input.getText().toString()));
-        input.append("你好");
+        input.getText().insert(input.getSelectionStart(), "你好");
         chat.findViewById(R.id.tvSquareRoomSend).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("10005", sent(0).get("type"));
@@ -244,5 +251,12 @@ public class SquareTest extends AppTestCase {
         badge.performClick();
         settle(100);
         assertFalse(badge.isShown());
+    }
+
+    /** The part of the view on the 320x470 screen once the page is laid out (empty when none). */
+    private static Rect seen(View v) throws InterruptedException {
+        settle(100);
+        Rect r = new Rect();
+        return v.getHeight() > 0 && v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 }

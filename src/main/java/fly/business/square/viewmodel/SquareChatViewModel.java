@@ -391,6 +391,9 @@ public class SquareChatViewModel extends BaseAppViewModel {
             String name = "@" + member.getNickName() + " ";
             atMembers.put(name, member);
             inputContent.set((text.endsWith("@") ? text.substring(0, text.length() - 1) : text) + name);
+            // the text shown now, typing goes on after the name
+            binding.executePendingBindings();
+            binding.etSquareRoomEditText.setSelection(binding.etSquareRoomEditText.length());
         } else if (requestCode == REQUEST_GIFT_TO) {
             openGiftPanel((SquareMemberBean) data.getParcelableExtra("SQUARE_KEY_NAME_AT_PERSON"));
         } else if (requestCode == REQUEST_PICK_GIFT) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -107,6 +108,7 @@ public class ChannelTest extends AppTestCase {
         row(chat, 0, 1).findViewById(R.id.ivPhoto).performClick();
         assertEquals("10002", last().get("type"));
         assertTrue(chat.findViewById(R.id.bigImage).isShown());
+        assertEquals(seen(chat.findViewById(R.id.rootView)), seen(chat.findViewById(R.id.bigImage)));
 
         // hold to talk, then let go: the recording goes out as a voice message
         View talk = chat.findViewById(R.id.tvTouchSay);
@@ -199,7 +201,8 @@ public class ChannelTest extends AppTestCase {
         catRow.performClick();
         shadowOf(chat).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> "@Cat ".equals(input.getText().toString()));
-        input.append("晚上好");
+        input.getText().insert(input.getSelectionStart(), "晚上好");
+        assertEquals("@Cat 晚上好", input.getText().toString());
         chat.findViewById(R.id.vSend).performClick();
         assertNotNull(row(chat, 0, 1).findViewById(R.id.tvMsg));
         assertEquals(cat.userId + " ", last().get("targetId"));
@@ -220,5 +223,12 @@ public class ChannelTest extends AppTestCase {
         Activity list = Robolectric.buildActivity(AtMeMessageActivity.class, atMe).setup().get();
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         assertTrue(((TextView) row(list, 0, 1).findViewById(R.id.tvContent)).getText().toString().contains("晚上好"));
+    }
+
+    /** The part of the view on the 320x470 screen once the page is laid out (empty when none). */
+    private static Rect seen(View v) throws InterruptedException {
+        settle(100);
+        Rect r = new Rect();
+        return v.getHeight() > 0 && v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 }

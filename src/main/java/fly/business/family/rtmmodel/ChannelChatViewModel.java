@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -473,6 +475,10 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
      */
     private void atPerson(RspChannelMsgUserBean member, String targetId) {
         inputContent.set((inputContent.get() == null ? "" : inputContent.get()) + "@" + member.getNickName() + " ");
+        // the text shown now, typing goes on after the name
+        EditText input = getActivity().findViewById(R.id.etEditText);
+        DataBindingUtil.findBinding(input).executePendingBindings();
+        input.setSelection(input.length());
         atTargetIds += targetId;
     }
 

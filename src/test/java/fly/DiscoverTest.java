@@ -484,4 +484,21 @@ public class DiscoverTest extends AppTestCase {
         page = openProfile(other.userId);
         assertEquals("1", ((TextView) page.findViewById(R.id.tvValue3)).getText().toString());
     }
+
+    @Test
+    public void profileValuesSitAboveTheirLabels() throws Exception {
+        Account me = login();
+        PersonalPageActivity page = openProfile(me.userId);
+        int[][] pairs = {{R.id.ivValue1, R.id.tvKeyValue1}, {R.id.ivValue2, R.id.tvKeyValue2}, {R.id.tvValue3, R.id.tvKeyValue3}};
+        for (int[] p : pairs) {
+            int[] value = new int[2];
+            int[] label = new int[2];
+            View v = page.findViewById(p[0]);
+            View l = page.findViewById(p[1]);
+            v.getLocationOnScreen(value);
+            l.getLocationOnScreen(label);
+            assertTrue(v.isShown() && l.isShown());
+            assertEquals(label[0] + l.getWidth() / 2f, value[0] + v.getWidth() / 2f, 1f);
+        }
+    }
 }

@@ -245,4 +245,21 @@ public class SquareTest extends AppTestCase {
         settle(100);
         assertFalse(badge.isShown());
     }
+
+    @Test
+    public void theAtPickerShowsEachMembersAge() throws Exception {
+        enter();
+        ((EditText) chat.findViewById(R.id.etSquareRoomEditText)).append("@");
+        Intent intent = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity at = Robolectric.buildActivity(SquareAtMemberActivity.class, intent).setup().get();
+        RecyclerView people = at.findViewById(R.id.recyclerView);
+        waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        people.measure(0, 0);
+        people.layout(0, 0, 1000, 4000);
+        View ben = people.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Ben", text(ben, R.id.tvSquareItemTitle));
+        android.view.ViewGroup line = (android.view.ViewGroup) ((android.view.ViewGroup) ben.findViewById(R.id.llSquareAtItemContent)).getChildAt(1);
+        int age = java.time.Period.between(java.time.LocalDate.parse("1994-01-01"), java.time.LocalDate.now()).getYears();
+        assertEquals(age + "岁", ((TextView) line.getChildAt(1)).getText().toString());
+    }
 }

@@ -440,6 +440,7 @@ public class FamilyApi {
                 m.put("nickName", a.nickName);
                 m.put("userIcon", a.icon);
                 m.put("sex", a.sex);
+                m.put("age", age(a.birthday));
                 (a.sex == 0 ? women : men).add(m);
             }
             Map<String, Object> reply = StubState.ok("");

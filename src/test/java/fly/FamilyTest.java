@@ -894,4 +894,71 @@ public class FamilyTest extends AppTestCase {
         waitFor(settings::isFinishing);
         assertFalse(f.members.containsKey(me.userId));
     }
+
+    // ---- issue 30, item 1: the family tab's cards, tab row and list, with no card, one and two ----
+
+    /** Shown, with a height, and not clipped by the page or a parent. */
+    private static boolean wholeInSight(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return inSight(v) && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
+    }
+
+    /** The main page's family tab (社群), as the launcher's tab_item_chat opens it, once its cards and list have loaded. */
+    private View browseTab() throws Exception {
+        int banners = server.state().callCount("/family/familyBanner");
+        int families = fs().families.size();
+        FragmentActivity main = Robolectric.buildActivity(fly.business.main.ui.MainActivity.class).setup().get();
+        main.findViewById(fly.business.main.R.id.tab_item_chat).performClick();
+        View browse = shown(main, NotJoinFamilyFragment.class).getView();
+        waitFor(() -> {
+            Fragment recommended = find(main.getSupportFragmentManager().getFragments(), FamilyRecommendListFragment.class);
+            return server.state().callCount("/family/familyBanner") > banners && recommended != null
+                && list(recommended.getView()).getAdapter() != null && list(recommended.getView()).getAdapter().getItemCount() == families;
+        });
+        settle(200);
+        return browse;
+    }
+
+    /** The tab row shows, and the list shows its first row whole, or (with no family to list) room for one (128 px). */
+    private static void tabRowAndAWholeListRow(View browse) {
+        assertTrue(inSight(browse.findViewById(R.id.familyTabFlow)));
+        RecyclerView rows = list(((ViewPager2) browse.findViewById(R.id.stickylayoutviewpager)).getChildAt(0));
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (rows.getAdapter().getItemCount() > 0) {
+            assertTrue(wholeInSight(rows.findViewHolderForAdapterPosition(0).itemView));
+        } else {
+            assertTrue(rows.getGlobalVisibleRect(r) && r.height() >= 128);
+        }
+    }
+
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // text at its real size
+    @Test
+    public void familyTabShowsItsCardsTabRowAndAWholeListRowWithNoCardOneAndTwo() throws Exception {
+        signIn();
+        tabRowAndAWholeListRow(browseTab());
+
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().say(f, other, "欢迎大家来玩");
+        }
+        View family = browseTab();
+        waitFor(() -> "Ben的社群".equals(text(family, R.id.tvTitleSingleSq)));
+        settle(200);
+        for (int id : new int[] {R.id.tvTitleSingleSq, R.id.tvContentSingleSq, R.id.tvBtnSingleSq}) {
+            assertTrue(wholeInSight(family.findViewById(id)));
+        }
+        tabRowAndAWholeListRow(family);
+
+        synchronized (server.state()) {
+            fs().addRoom("r1", "广场");
+        }
+        View both = browseTab();
+        waitFor(() -> "Ben的社群".equals(text(both, R.id.tvTitleTwoSq)));
+        settle(200);
+        for (int id : new int[] {R.id.tvTitleTwoHd, R.id.tv_content_two_hd, R.id.tvBtnTwoHd,
+            R.id.tvTitleTwoSq, R.id.tvContentTwoSq, R.id.tvBtnTwoSq}) {
+            assertTrue(wholeInSight(both.findViewById(id)));
+        }
+        tabRowAndAWholeListRow(both);
+    }
 }

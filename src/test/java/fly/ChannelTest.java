@@ -131,6 +131,8 @@ public class ChannelTest extends AppTestCase {
         FamilyChannelChatActivity chat = open();
         chat.findViewById(R.id.ivFunExpression).performClick();
         RecyclerView smileys = chat.findViewById(R.id.layoutEmoticon);
+        Rect grid = seen(smileys);
+        assertTrue(grid.height() > 0 && grid.height() == smileys.getHeight());
         smileys.measure(0, 0);
         smileys.layout(0, 0, 1000, 1000);
         smileys.getChildAt(0).performClick();

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
@@ -100,6 +102,13 @@ public abstract class AppTestCase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The part of the view on the 320x470 screen once the page is laid out (empty when none). */
+    protected static Rect seen(View v) throws InterruptedException {
+        settle(100);
+        Rect r = new Rect();
+        return v.getHeight() > 0 && v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 
     /** The next activity the app started, waiting for it. */

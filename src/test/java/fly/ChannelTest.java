@@ -226,11 +226,4 @@ public class ChannelTest extends AppTestCase {
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         assertTrue(((TextView) row(list, 0, 1).findViewById(R.id.tvContent)).getText().toString().contains("晚上好"));
     }
-
-    /** The part of the view on the 320x470 screen once the page is laid out (empty when none). */
-    private static Rect seen(View v) throws InterruptedException {
-        settle(100);
-        Rect r = new Rect();
-        return v.getHeight() > 0 && v.getGlobalVisibleRect(r) ? r : new Rect();
-    }
 }

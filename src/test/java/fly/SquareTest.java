@@ -253,13 +253,6 @@ public class SquareTest extends AppTestCase {
         assertFalse(badge.isShown());
     }
 
-    /** The part of the view on the 320x470 screen once the page is laid out (empty when none). */
-    private static Rect seen(View v) throws InterruptedException {
-        settle(100);
-        Rect r = new Rect();
-        return v.getHeight() > 0 && v.getGlobalVisibleRect(r) ? r : new Rect();
-    }
-
     @Test
     public void theAtPickerShowsEachMembersAge() throws Exception {
         enter();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -29,10 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.fastjson.JSON;
+
 import fly.business.agora.ui.AcceptActivity;
 import fly.business.agora.ui.ManReceiverDialog;
 import fly.business.agora.ui.VideoChatViewActivity;
 import fly.business.agora.ui.VoiceChatViewActivity;
+import fly.business.analysis.ReportProviderImpl;
 import fly.business.web.ui.TranslucentWebViewActivity;
 import fly.core.database.bean.CallParam;
 import fly.core.database.bean.SimpleUserInfo;
@@ -51,6 +55,7 @@ import fly.core.impl.rtm.RtmClientMsgReceiveListener;
 import fly.core.impl.rtm.RtmLoginListener;
 import fly.core.impl.utils.PreferenceUtil;
 import fly.stub.CallApi;
+import fly.stub.MainApi;
 import fly.stub.StubState;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RtmClient;
@@ -340,5 +345,18 @@ public class CallTest extends AppTestCase {
             return sent[0];
         });
         waitFor(() -> ChatDaoUtil.getChat("rtm-1") != null);
+    }
+
+    @Test
+    public void callReportsCarryNoRtcToken() throws Exception {
+        signIn(50);
+        assertEquals(OneToOneProvider.CALL_SUCCEED, sponsor(0));
+        VoiceChatViewActivity screen = Robolectric.buildActivity(VoiceChatViewActivity.class, nextStarted()).setup().get();
+        peerJoins(screen);
+        Field queue = ReportProviderImpl.class.getDeclaredField("events");
+        queue.setAccessible(true);
+        String reported = JSON.toJSONString(queue.get(null)) + MainApi.of(server.state()).appLogs;
+        assertTrue(reported.contains("rtc_join_channel_success"));
+        assertFalse(reported.contains("rtcToken"));
     }
 }

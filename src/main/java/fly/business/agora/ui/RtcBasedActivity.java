@@ -98,7 +98,6 @@ public abstract class RtcBasedActivity<B extends ViewDataBinding> extends BaseAp
                             @Override
                             public void onResponse(String object, int id) {
                                 Map<String, String> params = new HashMap<>();
-                                params.put("rtcToken", object);
                                 params.put("roomId", getRoomId());
                                 ReportManager.onEvent("rtc_token_success", params);
                                 // Joining happens only after permission is granted and a token
@@ -202,14 +201,12 @@ public abstract class RtcBasedActivity<B extends ViewDataBinding> extends BaseAp
         try {
             int joinChannelReturnValue = mRtcEngine.joinChannel(token, getRoomId(), "Extra Optional Data", getUid());
             Map<String, String> params = new HashMap<>();
-            params.put("rtcToken", token);
             params.put("roomId", getRoomId());
             params.put("joinChannelReturnValue", joinChannelReturnValue + "");
             ReportManager.onEvent("rtc_join_channel_success", params);
         } catch (Exception exception) {
             UIUtils.showToast("服务器繁忙，加入聊天房间失败");
             Map<String, String> params = new HashMap<>();
-            params.put("rtcToken", token);
             params.put("roomId", getRoomId());
             params.put("exception", exception.toString() + "");
             ReportManager.onEvent("rtc_join_channel_exception", params);

@@ -377,17 +377,24 @@ public class VideoChatViewActivity extends ChatViewBasedActivity<ActivityVideoCh
     public void finish() {
         // Teardown happens before super.finish. The channel is not left here.
         LiveEventBus.get("event_open_interactive", Boolean.class).post(false);
-        if (mVideoManager != null) {
-            /*彻底销毁*/
-            mVideoManager.stopCapture();
-            mVideoManager = null;
-        }
         if (mFURenderer != null) {
             // The listener is cleared before the surface is destroyed so no tracking callback runs
             // during teardown.
             mFURenderer.setOnTrackingStatusChangedListener(null);
-            mFURenderer.onSurfaceDestroyed();
+            final FURenderer renderer = mFURenderer;
+            // Queued through the renderer before capture stops, like onSurfaceCreated.
+            renderer.queueEvent(new Runnable() {
+                @Override
+                public void run() {
+                    renderer.onSurfaceDestroyed();
+                }
+            });
             mFURenderer = null;
+        }
+        if (mVideoManager != null) {
+            /*彻底销毁*/
+            mVideoManager.stopCapture();
+            mVideoManager = null;
         }
         super.finish();
     }

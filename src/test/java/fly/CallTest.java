@@ -359,4 +359,18 @@ public class CallTest extends AppTestCase {
         assertTrue(reported.contains("rtc_join_channel_success"));
         assertFalse(reported.contains("rtcToken"));
     }
+
+    @Test
+    public void incomingCallDialogWithEmptyPushDataShowsTheVoiceIcon() throws Exception {
+        signIn(0);
+        ManReceiverDialog dialog = (ManReceiverDialog) RouterManager.build("/agora_page/man_biaobai_receiver_dialog_fragment")
+            .withString("key_json", "").navigation();
+        dialog.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        settle(100);
+        ImageView accept = dialog.getView().findViewById(fly.business.agora.R.id.ivAccept);
+        assertEquals(fly.business.agora.R.mipmap.icon_recerver_voice_call, shadowOf(accept.getDrawable()).getCreatedFromResId());
+        accept.performClick();
+        settle(100);
+        assertFalse(started(AcceptActivity.class));
+    }
 }

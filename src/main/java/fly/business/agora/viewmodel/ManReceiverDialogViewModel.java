@@ -53,6 +53,9 @@ public class ManReceiverDialogViewModel extends BaseAppViewModel {
     };
 
     private void skipToAcceptPage() {
+        if (message == null) {
+            return;
+        }
         // The whole message goes on as JSON under key_json, so the accept page receives the same
         // call parameters and user.
         String jsonData = JSON.toJSONString(message);
@@ -78,7 +81,7 @@ public class ManReceiverDialogViewModel extends BaseAppViewModel {
     public void onCreate() {
         super.onCreate();
         // Only 1 selects the video icon; any other value shows the voice icon.
-        int isVideo = message.getCallParam().getIsVideo();
+        int isVideo = message != null ? message.getCallParam().getIsVideo() : 0;
         boolean isVideoCall = isVideo == 1;
         videoBtnDrawable = getActivity().getDrawable(isVideoCall ? R.mipmap.icon_recerver_video_call : R.mipmap.icon_recerver_voice_call);
         LiveEventBus
@@ -100,7 +103,9 @@ public class ManReceiverDialogViewModel extends BaseAppViewModel {
                         }
                     }
                 });
-        doReport("showConfessionReceiveDialog");
+        if (message != null) {
+            doReport("showConfessionReceiveDialog");
+        }
         countDown();
     }
 

@@ -42,6 +42,7 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
     private final ArrayList<ImageBean> images = new ArrayList<>();
     private final List<String> fileUrls = new ArrayList<>();
     private String topic;
+    private boolean publishing;
 
     @Override
     protected BaseViewModel createViewModel() {
@@ -73,6 +74,10 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
         } else if (v.getId() == R.id.tvTopic) {
             RouterManager.build("/dynamic_page/pick_topic_activity").navigation(this, REQUEST_TOPIC);
         } else if (v.getId() == R.id.tvPublish) {
+            if (publishing) {
+                return;
+            }
+            publishing = true;
             fileUrls.clear();
             upload();
         }
@@ -107,6 +112,7 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
                             fileUrls.add(response.getFileUrl());
                             upload();
                         } else {
+                            publishing = false;
                             UIUtils.showToast(response.getToastMsg());
                         }
                     }
@@ -114,6 +120,7 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
                     @Override
                     public void onError(Exception e, int id) {
                         super.onError(e, id);
+                        publishing = false;
                         UIUtils.showToast("网络错误，请稍后重试！");
                     }
                 });
@@ -132,6 +139,7 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
                     LiveEventBus.get("dynamic_change").post(null);
                     finish();
                 } else {
+                    publishing = false;
                     UIUtils.showToast(response.getToastMsg());
                 }
             }
@@ -139,6 +147,7 @@ public class PublishActivity extends BaseAppMVVMActivity<PublishActivityBinding,
             @Override
             public void onError(Exception e, int id) {
                 super.onError(e, id);
+                publishing = false;
                 UIUtils.showToast("网络错误，请稍后重试！");
             }
         });

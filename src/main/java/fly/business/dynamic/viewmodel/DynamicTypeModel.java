@@ -68,7 +68,12 @@ public class DynamicTypeModel extends BaseAppViewModel {
     public final OnBindViewClick<DynamicBean> sayHelloClick = new OnBindViewClick<DynamicBean>() {
         @Override
         public void onClick(final DynamicBean item) {
-            DynamicActions.sayHello(getActivity(), item, () -> itemsList.set(itemsList.indexOf(item), item));
+            DynamicActions.sayHello(getActivity(), item, () -> {
+                int index = itemsList.indexOf(item);
+                if (index >= 0) {
+                    itemsList.set(index, item);
+                }
+            });
         }
     };
 
@@ -87,7 +92,10 @@ public class DynamicTypeModel extends BaseAppViewModel {
             DynamicActions.like(item, new Runnable() {
                 @Override
                 public void run() {
-                    itemsList.set(itemsList.indexOf(item), item);
+                    int index = itemsList.indexOf(item);
+                    if (index >= 0) {
+                        itemsList.set(index, item);
+                    }
                 }
             });
         }

@@ -75,19 +75,21 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // every observed field rebinds the whole layout
+        // each observed field marks its own dirty bit
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= (0x2L << localFieldId);
         }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return;
             }
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         fly.business.family.viewmodel.NewFamilyMemberListViewModel viewModel = mViewModel;
@@ -104,7 +106,9 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
         updateRegistration(6, viewModel.getScrollPosition());
         fly.core.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getItems(), null, null, null, null);
         fly.core.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setOnLayoutChangeListener(this.recyclerView, viewModel.getRecyclerOnLayoutChangeListener());
-        fly.core.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setScrollToPosition(this.recyclerView, viewModel.getScrollPosition().get(), null);
+        if ((dirtyFlags & 0x81L) != 0) {
+            fly.core.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setScrollToPosition(this.recyclerView, viewModel.getScrollPosition().get(), null);
+        }
         fly.component.widgets.bindingadapter.customview.ViewBindingAdapter.setRefreshLayout(this.swipeRefreshLayout,
                 viewModel.getOnRefreshListener(), viewModel.getOnLoadMoreListener(), viewModel.getRefreshAnimation().get(),
                 viewModel.getLoadMoreAnimation().get(), viewModel.getFinishRefresh().get(), viewModel.getFinishLoadMore().get(),

@@ -762,16 +762,16 @@ public class FragmentFamilyRankDetailListBindingImpl extends FragmentFamilyRankD
         // 0x34 covers showSecondPosition, viewModel or full rebind. Only the views listed here
         // follow the second-position flag.
         if ((dirtyFlags & 0x34L) != 0) {
-            this.headViewThree2.setVisibility(secondPositionVisibility);
             this.headViewTwo2.setVisibility(secondPositionVisibility);
             this.ivHeadViewLevelTwo.setVisibility(secondPositionVisibility);
             this.llLevelIconsTwo.setVisibility(secondPositionVisibility);
             this.textItem1Score.setVisibility(secondPositionVisibility);
             this.tvNickNameTwo.setVisibility(secondPositionVisibility);
         }
-        // These views follow showThirdPosition alone; the third slot's header image is not toggled
-        // in this block.
+        // These views follow showThirdPosition alone; the third slot's header image is toggled
+        // in this block too.
         if ((dirtyFlags & 0x31L) != 0) {
+            this.headViewThree2.setVisibility(thirdPositionVisibility);
             this.ivHeadViewLevelThree.setVisibility(thirdPositionVisibility);
             this.llLevelIconsThree.setVisibility(thirdPositionVisibility);
             this.textItem2Score.setVisibility(thirdPositionVisibility);

@@ -44,6 +44,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
     private var mFamilyInfoBean: SearchFamilyBean? = null
     private var skipType: Int? = 0
     private var mCurrPage = 1
+    private var mListGeneration = 0
     private var mFamilyId: String? = null
     var mViewModel: ObservableField<NewFamilyMemberListViewModel>? = null
     var scrollPosition = ObservableInt()
@@ -212,6 +213,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
         // refresh as finished.
         if (refresh) {
             items.clear()
+            mListGeneration++
             finishRefresh.set(false)
             refreshAnimation.set(true)
             loadMoreAnimation.set(false)
@@ -308,6 +310,7 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
         params["sort"] = sortType.toString()
         params["page"] = mCurrPage.toString()
         params["size"] = "20"
+        val generation = mListGeneration
 
         EasyHttp.doPost(
             "/familyUser/at/getGeneralUserList",
@@ -337,7 +340,9 @@ class NewFamilyMemberListViewModel(var binding: ActivityFamilyMemberBinding) : B
                         }
                         respChannelMsgUserList.addAll(data.data)
                     }
-                    items.addAll(respChannelMsgUserList)
+                    if (generation == mListGeneration) {
+                        items.addAll(respChannelMsgUserList)
+                    }
                 }
             })
     }

@@ -185,7 +185,7 @@ public class NotJoinFamilyViewModel extends BaseViewModel {
         EasyHttp.doPost("/family/familyBanner", null, new GenericsCallback<FamilyBannerResponse>() {
             @Override
             public void onResponse(FamilyBannerResponse response, int id) {
-                if(response == null){
+                if(response == null || activity == null || activity.isDestroyed()){
                     return;
                 }
                 // Both banners present gives status 1, and both setters run.

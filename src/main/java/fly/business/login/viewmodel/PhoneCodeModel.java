@@ -40,7 +40,9 @@ public class PhoneCodeModel extends BaseAppViewModel {
         @Override
         public void afterTextChanged(TextChangedListener.TextChangeDataWrapper data) {
             phone.set(data.s.toString());
-            checkCodeBtn();
+            if (!counting) {
+                checkCodeBtn();
+            }
             toNextState.set(phone.get().length() == 11 && !TextUtils.isEmpty(code.get()) && code.get().length() == 4);
         }
     };
@@ -121,6 +123,7 @@ public class PhoneCodeModel extends BaseAppViewModel {
 
     private CountDownTimer timer;
     private String verifyCode;
+    private boolean counting;
 
     private void countDown() {
         if (timer == null) {
@@ -134,10 +137,12 @@ public class PhoneCodeModel extends BaseAppViewModel {
                 @Override
                 public void onFinish() {
                     content.set("获取验证码");
+                    counting = false;
                     getCodeState.set(true);
                 }
             };
         }
+        counting = true;
         timer.start();
     }
 

@@ -67,9 +67,9 @@ public class HuodongDialog extends BaseDialogFragment implements View.OnClickLis
         if (v.getId() == R.id.vBtnGo || v.getId() == R.id.ivImgMain) {
             // A target URL takes precedence over a native type. If neither is set, the tap only
             // closes the dialog.
-            if (!TextUtils.isEmpty(item.getTargetUrl())) {
+            if (item != null && !TextUtils.isEmpty(item.getTargetUrl())) {
                 ((WebViewProvider) RouterManager.getProvider("/web_view_page/webview_provider")).navigation("", item.getTargetUrl());
-            } else if (!TextUtils.isEmpty(item.getNativeType())) {
+            } else if (item != null && !TextUtils.isEmpty(item.getNativeType())) {
                 RouterManager.build("/square_page/guide_activity").withString("SQUARE_ROOM_ID", item.getId()).greenChannel().navigation();
             }
             dismiss();

@@ -537,4 +537,31 @@ public class MainScreenTest extends AppTestCase {
         }
         throw new NoSuchFieldException(name);
     }
+
+    @Test
+    public void nextDaysDailyRecommendIsFollowedByOnePromotion() throws Exception {
+        MainApi.MainState m = MainApi.of(server.state());
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(new SimpleTimeZone(-11 * 3600_000, "T"));
+            main = signedIn(1).get();
+            LiveEventBus.get("activity_event").post(1);
+            dialog(DailyRecommendDialog.class).dismiss();
+            waitFor(() -> server.state().callCount("/system/activity/dialog") == 1);
+            // the screen stays open into the next day (the local clock 24 h later), which has a promotion
+            synchronized (server.state()) {
+                m.promoId = "room9";
+                m.promoImgUrl = server.baseUrl() + "/files/promo.png";
+                m.promoNativeType = "1";
+            }
+            TimeZone.setDefault(new SimpleTimeZone(13 * 3600_000, "T"));
+            LiveEventBus.get("activity_event").post(1);
+            dialog(DailyRecommendDialog.class).dismiss();
+            dialog(HuodongDialog.class);
+            settle(300);
+            assertEquals(2, server.state().callCount("/system/activity/dialog"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
 }

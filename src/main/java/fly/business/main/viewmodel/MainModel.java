@@ -116,6 +116,7 @@ public class MainModel extends BaseAppViewModel {
      * null until the first activity_event.
      */
     private String mDate = null;
+    private Observer<Object> closeDailyRecommendObserver;
     private boolean isForeground = false;
     private Timer timer;
 
@@ -196,14 +197,17 @@ public class MainModel extends BaseAppViewModel {
                 // waits for close_daily_recommend, while later events that day go straight to
                 // handleDialogs.
                 if (!todayDate.equals(mDate)) {
-                    guideProvider.showDailyRecommendDialog((FragmentActivity) mLifecycleOwner, false, 1);
-                    LiveEventBus.get("close_daily_recommend").observe(mLifecycleOwner, new Observer<Object>() {
-                        @Override
-                        public void onChanged(Object o) {
-                            handleDialogs(todayDate);
-                        }
-                    });
                     mDate = todayDate;
+                    guideProvider.showDailyRecommendDialog((FragmentActivity) mLifecycleOwner, false, 1);
+                    if (closeDailyRecommendObserver == null) {
+                        closeDailyRecommendObserver = new Observer<Object>() {
+                            @Override
+                            public void onChanged(Object o) {
+                                handleDialogs(mDate);
+                            }
+                        };
+                        LiveEventBus.get("close_daily_recommend").observe(mLifecycleOwner, closeDailyRecommendObserver);
+                    }
                 } else {
                     handleDialogs(todayDate);
                 }

@@ -1294,8 +1294,8 @@ public class ChatActivityBindingImpl extends ChatActivityBinding  {
                 }
 
 
-                    // layoutExpress is set GONE whichever way the count compares with zero.
-                    layoutExpressVisibility = View.GONE;
+                    // read viewModel.visibilitySmileExpressions.get() > 0 ? View.VISIBLE : View.GONE
+                    layoutExpressVisibility = ((smileExpressionsShown) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc01000000L) != 0) {
                     ObservableBoolean viewModelIsShowDegree = null;

@@ -106,7 +106,7 @@ public class GiftShopActivity extends BaseAppMVVMActivity<ActivityGiftShopBindin
     }
 
     /**
-     * Hands back the fragment instances already built in mFragments rather than creating new ones.
+     * Builds a fresh instance of each fragment in mFragments, with a copy of its arguments.
      * The page count is the size of that list.
      */
     class CusAdapter2 extends FragmentStateAdapter {
@@ -118,7 +118,13 @@ public class GiftShopActivity extends BaseAppMVVMActivity<ActivityGiftShopBindin
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return mFragments.get(position);
+            Fragment cached = mFragments.get(position);
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), cached.getClass().getName());
+            if (cached.getArguments() != null) {
+                fragment.setArguments(new Bundle(cached.getArguments()));
+            }
+            return fragment;
         }
 
         @Override

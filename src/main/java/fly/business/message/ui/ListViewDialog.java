@@ -21,6 +21,10 @@ public class ListViewDialog extends BaseAppBindingDialogFragment<DialogListviewB
     private final UserBasic userBasic;
     private final View.OnClickListener clickListener;
 
+    public ListViewDialog() {
+        this(null, null, null);
+    }
+
     public ListViewDialog(List<DataBasic> listData, UserBasic userBasic, View.OnClickListener clickListener) {
         this.listData = listData;
         this.userBasic = userBasic;
@@ -34,6 +38,10 @@ public class ListViewDialog extends BaseAppBindingDialogFragment<DialogListviewB
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (clickListener == null) {
+            dismiss();
+            return;
+        }
         mBinding.setViewModel(new ListDialogVM(listData, userBasic, v -> {
             dismiss();
             clickListener.onClick(v);

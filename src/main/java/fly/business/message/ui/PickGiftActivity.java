@@ -377,9 +377,9 @@ public class PickGiftActivity extends AppCompatActivity implements View.OnClickL
                     present.setSelected(false);
                 }
 
-                // The red-packet entry with id -1 is never preselected; the first real gift is
-                // selected instead.
-                if (dataList.get(0).getGiftId() == -1) {//如果是发红包
+                // The red-packet entry with id -1 is preselected only when it is the only entry;
+                // otherwise the first real gift is selected instead.
+                if (dataList.get(0).getGiftId() == -1 && dataList.size() > 1) {//如果是发红包
                     mGiftSelected = dataList.get(1);
                 } else {
                     mGiftSelected = dataList.get(0);
@@ -387,10 +387,12 @@ public class PickGiftActivity extends AppCompatActivity implements View.OnClickL
 
                 mGiftSelected.setSelected(true);
 
-                // For type 0 the indicator is left to the pager's onPageSelected callback. For the
-                // other types it is reset to page 0 here.
+                // For type 0 the indicator is set to the pager's current page here and then follows
+                // the onPageSelected callback. For the other types it is reset to page 0 here.
                 if (currGiftType > 0) {
                     indicateDotView.setData(pageCount, 0);
+                } else {
+                    indicateDotView.setData(pageCount, Math.min(viewPager.getCurrentItem(), pageCount - 1));
                 }
             }
 

@@ -67,8 +67,10 @@ import fly.core.impl.utils.UIUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -196,7 +198,21 @@ public class ChatViewModel extends BaseAppViewModel {
      */
     private void loadNewMessages() {
         long millis = items.isEmpty() ? 0 : items.get(items.size() - 1).getCTime();
-        ChatDaoUtil.getChatNewData(myUserId, toUserBean.getUserId(), millis, this::addMessages);
+        ChatDaoUtil.getChatNewData(myUserId, toUserBean.getUserId(), millis, list -> {
+            Set<String> shown = new HashSet<>();
+            for (Chat chat : items) {
+                shown.add(chat.getMsgId());
+            }
+            List<Chat> fresh = new ArrayList<>();
+            if (list != null) {
+                for (Chat chat : list) {
+                    if (chat.getMsgId() == null || !shown.contains(chat.getMsgId())) {
+                        fresh.add(chat);
+                    }
+                }
+            }
+            addMessages(fresh);
+        });
     }
 
     /**

@@ -104,6 +104,7 @@ public class CloseFriendsViewModel extends BaseAppViewModel {
                                     DataBasic dataBasics = (DataBasic) v.getTag();
                                     if (dataBasics.getId().equals("1")) {
                                         //删除本条亲密关系
+                                        final int removedIndex = items.indexOf(closeFriends);
                                         items.remove(closeFriends);
 
                                         Map<String, Object> params = new HashMap<>();
@@ -111,7 +112,19 @@ public class CloseFriendsViewModel extends BaseAppViewModel {
                                         EasyHttp.doPost("/close/removeFriend", params, new GenericsCallback<BaseResponse>() {
                                             @Override
                                             public void onResponse(BaseResponse response, int id) {
-
+                                                if (response == null || response.getStatus() != 0) {
+                                                    restore();
+                                                }
+                                            }
+                                            @Override
+                                            public void onError(Exception e, int id) {
+                                                super.onError(e, id);
+                                                restore();
+                                            }
+                                            private void restore() {
+                                                if (removedIndex >= 0 && !items.contains(closeFriends)) {
+                                                    items.add(Math.min(removedIndex, items.size()), closeFriends);
+                                                }
                                             }
                                         });
                                     }
@@ -198,8 +211,8 @@ public class CloseFriendsViewModel extends BaseAppViewModel {
                     loadMoreAnimation.set(false);
                     finishLoadMore.set(true);
                 }
-                // A null or empty list only marks no more data. The existing items stay as they
-                // are, even on refresh.
+                // A null or empty list marks no more data. On refresh the existing items are
+                // cleared as well.
                 if(response != null && !CollectionUtil.isEmpty(response.getCloseFriendList())){
                     List<CloseFriends> listData = response.getCloseFriendList();
                     //update items
@@ -210,6 +223,9 @@ public class CloseFriendsViewModel extends BaseAppViewModel {
                     // Runs after the rows are added, so getIndexByUserId can find them.
                     updateRemarkName(listData);
                 }else{
+                    if(refresh){
+                        items.clear();
+                    }
                     finishLoadMoreWithNoMoreData.set(true);
                 }
             }

@@ -279,6 +279,7 @@ public class PersonalPageViewModel extends BaseAppViewModel {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.layoutPlateMedals || v.getId() == R.id.layoutItemRootMedal) {
+                if (isDataNull()) return;
                 UserBasic userBasic = new UserBasic();
                 userBasic.setUserId(mUserId);
                 userBasic.setNickName(personalInfo.get().getNickname());
@@ -298,6 +299,7 @@ public class PersonalPageViewModel extends BaseAppViewModel {
                 if (guardAngle.get().getIsGuardRemoved() > 0) {//我被踢出守护团以后
                     return;
                 }
+                if (isDataNull()) return;
                 GuardHerBean guardHerBean = new GuardHerBean();
                 guardHerBean.setCoinAngle(guardAngle.get().getCoinAngle());
                 if (personalInfo.get() != null && !StringUtils.isEmpty(personalInfo.get().getUserIconUrl())) {
@@ -455,6 +457,7 @@ public class PersonalPageViewModel extends BaseAppViewModel {
             // This check sits outside the else-if chain above, so it is tested on every click.
             // layoutPlateGuard matches none of the ids above.
             if (v.getId() == R.id.layoutPlateGuard) {
+                if (isDataNull()) return;
                 UserBasic userBasic = new UserBasic();
                 userBasic.setUserId(mUserId);
                 userBasic.setNickName(personalInfo.get().getNickname());
@@ -474,8 +477,8 @@ public class PersonalPageViewModel extends BaseAppViewModel {
     private int codeInviteFamily = -1;// 1：邀请加入社群 0：已邀请加入社群 2:已是社群成员
 
     /**
-     * Each call toggles playback. Starting reuses the player after reset(), and prepare() blocks
-     * the calling thread until the source is ready. Without a voice signature, the owner is sent
+     * Each call toggles playback. Starting reuses the player after reset(), and playback starts
+     * once prepareAsync() has made the source ready. Without a voice signature, the owner is sent
      * to the edit page and anyone else gets nothing.
      */
     private void playAudioSign() {
@@ -492,7 +495,16 @@ public class PersonalPageViewModel extends BaseAppViewModel {
                     String voiceUrl = personalInfo.get().getAudioSignature().getFileUrl();
                     MyLog.print("voiceUrl:" + voiceUrl);
                     mediaPlayer.setDataSource(voiceUrl);
-                    mediaPlayer.prepare();
+                    mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mp) {
+                            if (isVoicePlay.get() && !mp.isPlaying()) {
+                                mp.start();
+                                isVoicePlay.set(true);
+                            }
+                        }
+                    });
+                    mediaPlayer.prepareAsync();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
@@ -502,10 +514,6 @@ public class PersonalPageViewModel extends BaseAppViewModel {
                 } catch (IOException e) {
                     isVoicePlay.set(false);
                     MyLog.printError(e);
-                }
-                if (!mediaPlayer.isPlaying()) {
-                    mediaPlayer.start();
-                    isVoicePlay.set(true);
                 }
             } else {
                 if (mediaPlayer != null) {
@@ -787,6 +795,7 @@ public class PersonalPageViewModel extends BaseAppViewModel {
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(HANDLER_CODE_IMG_LOOP);
         // The player is only created on the first play, so it may still be null here.
         if (mediaPlayer != null) {
             mediaPlayer.release();

@@ -232,8 +232,9 @@ public class SettingCupidHelloDialog extends BaseAppBindingDialogFragment<Settin
             isExpand = !isExpand;
             resetExpandState();
         } else if (view.getId() == R.id.layoutRoot) {    //点击外围背景
-            // Only hides the list. isExpand keeps its value.
-            mBinding.recyclerView.setVisibility(View.GONE);
+            // Collapses the list and resets isExpand.
+            isExpand = false;
+            resetExpandState();
         } else if (view.getId() == R.id.ivClose) {    //关闭窗口
             dismiss();
         }

@@ -103,11 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder classes build their tables only when first used.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "title");
+      sKeys.put(1, "adapter");
+      sKeys.put(88, "title");
     }
   }
 

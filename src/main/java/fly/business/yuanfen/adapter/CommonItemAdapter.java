@@ -126,6 +126,10 @@ public class CommonItemAdapter extends BindingRecyclerViewAdapter<CommItemInfo> 
             for (View view : views) {
                 if (view.getTag() != null && view.getTag() instanceof Animator) {
                      ((Animator) view.getTag()).cancel();
+                     view.setScaleX(1.0f);
+                     view.setScaleY(1.0f);
+                     view.setRotation(0.0f);
+                     view.setTranslationY(0.0f);
                 }
             }
         }

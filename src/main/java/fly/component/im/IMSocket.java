@@ -54,7 +54,9 @@ public class IMSocket {
         public void onNetConn(int netType) {
             // Reconnects at once when the network returns, without going through the handler's
             // delay.
-            IM.connectSocketServer(listener, listenerConn, listenerDisconnect, listenerError, listenerConnError);
+            if (!userExit) {
+                IM.connectSocketServer(listener, listenerConn, listenerDisconnect, listenerError, listenerConnError);
+            }
         }
 
         @Override
@@ -165,7 +167,7 @@ public class IMSocket {
     /**
      * Synchronized so two copies of one msgId can't both pass the duplicate check. The receipt is
      * sent before the check, so duplicates are still acknowledged. The server call and dispatch
-     * happen only for the first copy. Exceptions are swallowed.
+     * happen only for the first copy. Exceptions are logged and reported.
      */
     public static synchronized void onMessageReceive(Chat chat, Ack ack,String source) {
         if (chat == null){
@@ -198,7 +200,9 @@ public class IMSocket {
             MyLog.info(IMSocket.TAG, "处理 dispatchChat--source:" + source);
             ChatManager.dispatchChat(chat);
         }catch (Exception e){
-
+            MyLog.printError(e);
+            CrashReport.postCatchedException(e);
+            MyLog.writeLog("IMSocket class onMessageReceive:" + e.getMessage());
         }
     }
 
@@ -236,6 +240,7 @@ public class IMSocket {
         userExit = true;
         IM.disConnect();
         sHandler.removeCallbacksAndMessages(null);
+        NetworkUtils.getInstance().unregisterNetReceiver();
     }
 
 }

@@ -97,7 +97,7 @@ public class ImagePicker {
     public void start(Activity activity, int reqCode, Bundle opt) {
         Intent intent = new Intent(activity, ImageDataActivity.class);
         intent.putExtra("options", mOptions);
-        activity.startActivityForResult(intent, reqCode);
+        activity.startActivityForResult(intent, reqCode, opt);
     }
 
     public void start(Fragment fragment, int reqCode) {

@@ -56,11 +56,17 @@ public class ImageDataActivity extends AppCompatActivity implements ImageGridAda
         if (mOptions == null) {
             mOptions = new ImagePickerOptions();
         }
+        ArrayList<ImageBean> savedSelected = null;
         if (savedInstanceState != null) {
             mPhotoPath = savedInstanceState.getString("photo_path");
+            savedSelected = savedInstanceState.getParcelableArrayList("selected");
         }
         boolean multi = mOptions.getType() == ImagePickType.MULTI;
-        mSelected.addAll(mOptions.getImageBeanList());
+        if (savedSelected != null) {
+            mSelected.addAll(savedSelected);
+        } else {
+            mSelected.addAll(mOptions.getImageBeanList());
+        }
         findViewById(R.id.imagepicker_cancel).setOnClickListener(v -> finish());
         mEmptyView = findViewById(R.id.imagepicker_empty);
         mDoneView = findViewById(R.id.imagepicker_done);
@@ -219,5 +225,6 @@ public class ImageDataActivity extends AppCompatActivity implements ImageGridAda
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("photo_path", mPhotoPath);
+        outState.putParcelableArrayList("selected", mSelected);
     }
 }

@@ -63,6 +63,8 @@ public class EditMoreDialog extends Dialog {
         mBinding.etContent.setHint(hint);
         if (maxLength > 0) {
             mBinding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        } else {
+            mBinding.etContent.setFilters(new InputFilter[0]);
         }
         mBinding.etContent.setText(content);
         updateCount();

@@ -108,6 +108,7 @@ public class FlyGiftLayout extends FrameLayout {
         if (splitStr.length <= 1) {
             binding.tvTextSendGift.setMaxLines(2);
             binding.tvTextSendGift.setText(data.getContent());
+            binding.tvTextAppend.setText("");
         } else {
             binding.tvTextSendGift.setLines(1);
             binding.tvTextSendGift.setText(splitStr[0]);

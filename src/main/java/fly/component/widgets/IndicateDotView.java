@@ -84,7 +84,7 @@ public class IndicateDotView extends View {
     private void calData() {
          // Centres the row in the view width. Before the first onSizeChanged mWidth is 0, so
          // onSizeChanged computes it again.
-         int width = number * mRadius + (number -1) * mMargin;
+         int width = number * mRadius * 2 + (number -1) * mMargin;
          paddingLeft = (mWidth - width) / 2;
     }
 

@@ -72,7 +72,9 @@ public final class ChatListeners {
                     recorder.start();
                     startedAt = SystemClock.elapsedRealtime();
                 } catch (IOException | RuntimeException e) {
+                    if (recorder != null) recorder.release();
                     recorder = null;
+                    if (file != null) file.delete();
                 }
             }
 

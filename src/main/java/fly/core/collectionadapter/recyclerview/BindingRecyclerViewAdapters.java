@@ -12,13 +12,18 @@ import fly.core.collectionadapter.R;
 import fly.core.collectionadapter.adapterView.ItemBinding;
 import fly.core.collectionadapter.recyclerview.collections.AsyncDiffObservableList;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * RecyclerView 辅助类
  *
  */
 public class BindingRecyclerViewAdapters {
+  private static final Map<RecyclerView, WeakReference<View.OnLayoutChangeListener>> sLayoutListeners = new WeakHashMap<>();
+  private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> sScrollListeners = new WeakHashMap<>();
   /**
    * With a null itemBinding the adapter is removed. Otherwise the passed adapter is used, or else
    * the view's existing one, or else a new one.
@@ -141,13 +146,25 @@ public class BindingRecyclerViewAdapters {
 
   @BindingAdapter(value = {"onLayoutChangeListener"})
   public static <T> void setOnLayoutChangeListener(RecyclerView recyclerView, View.OnLayoutChangeListener onLayoutChangeListener) {
-    // Listeners are added, not replaced, so each call registers one more.
+    // The listener registered by the previous call is replaced by the new one.
+    WeakReference<View.OnLayoutChangeListener> oldRef =
+        sLayoutListeners.put(recyclerView, new WeakReference<>(onLayoutChangeListener));
+    View.OnLayoutChangeListener oldListener = oldRef == null ? null : oldRef.get();
+    if (oldListener != null) {
+      recyclerView.removeOnLayoutChangeListener(oldListener);
+    }
     recyclerView.addOnLayoutChangeListener(onLayoutChangeListener);
   }
 
   @BindingAdapter(value = {"scrollListener"})
   public static <T> void setOnLayoutChangeListener(RecyclerView recyclerView, RecyclerView.OnScrollListener onScrollListener) {
-    // This registers a scroll listener and, like the layout one, adds rather than replaces.
+    // This registers a scroll listener and, like the layout one, replaces the previous one.
+    WeakReference<RecyclerView.OnScrollListener> oldRef =
+        sScrollListeners.put(recyclerView, new WeakReference<>(onScrollListener));
+    RecyclerView.OnScrollListener oldListener = oldRef == null ? null : oldRef.get();
+    if (oldListener != null) {
+      recyclerView.removeOnScrollListener(oldListener);
+    }
     recyclerView.addOnScrollListener(onScrollListener);
   }
 

@@ -67,8 +67,8 @@ public class BindingViewPager2Adapters {
                                      List<Fragment> items,
                                      FragmentStateAdapter adapter,
                                      ViewPager2.OnPageChangeCallback onPageChangeCallback,
-                                     boolean userInputEnabled,
-                                     int currentItem,
+                                     Boolean userInputEnabled,
+                                     Integer currentItem,
                                      int offscreenPageLimit) {
         if (adapter == null && items != null) {
             if (viewPager.getAdapter() instanceof FragmentListAdapter
@@ -85,9 +85,11 @@ public class BindingViewPager2Adapters {
         if (offscreenPageLimit > 0) {
             viewPager.setOffscreenPageLimit(offscreenPageLimit);
         }
-        viewPager.setUserInputEnabled(userInputEnabled);
+        if (userInputEnabled != null) {
+            viewPager.setUserInputEnabled(userInputEnabled);
+        }
         registerCallback(viewPager, onPageChangeCallback);
-        if (currentItem >= 0 && currentItem != viewPager.getCurrentItem()) {
+        if (currentItem != null && currentItem >= 0 && currentItem != viewPager.getCurrentItem()) {
             viewPager.setCurrentItem(currentItem, false);
         }
     }

@@ -33,7 +33,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     // Changing this name opens a new empty file, and rows in the old file are no longer read.
     public static final String DATABASE_NAME = "startover_fly_db";
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     public abstract FriendMsgDao friendMsgDao();
 

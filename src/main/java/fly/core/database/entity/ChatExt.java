@@ -22,7 +22,7 @@ public class ChatExt implements Serializable, Parcelable {
     /**
      * Index-to-URL cache that getImageUrl builds from imgUrls on first use.
      */
-    private ArrayMap<Integer, String> mapImgUrls;
+    private transient ArrayMap<Integer, String> mapImgUrls;
 
     public String getMsgShowText() {
         return msgShowText;

@@ -31,6 +31,8 @@ import fly.core.impl.utils.PreferenceUtil;
 import fly.core.impl.utils.UIUtils;
 
 import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
@@ -40,6 +42,9 @@ import pl.droidsonroids.gif.GifImageView;
  * annotation, and binding runs it again on every rebind.
  */
 public class MyBindingAdapter {
+
+    // Latest gif URL bound to each view; only read and written on the main thread.
+    private static final Map<ImageView, String> GIF_URLS = new WeakHashMap<>();
 
     @BindingAdapter({"app:redPointKey", "app:hideBadge", "app:marginTopdp", "app:marginRightdp"})
     public static void setBadgeView(View view, String redPointKey, Boolean hideBadge, int marginTopdp, int marginRightdp) {
@@ -109,9 +114,8 @@ public class MyBindingAdapter {
     public static void setUnderLine(View view, boolean underLine) {
         if (view instanceof TextView) {
             TextPaint paint = ((TextView) view).getPaint();
-            // setFlags replaces every existing paint flag with the underline flag alone, which is
-            // why anti-aliasing has to be set again afterwards.
-            paint.setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+            // The underline flag follows underLine; the other paint flags are kept.
+            paint.setFlags(underLine ? (paint.getFlags() | Paint.UNDERLINE_TEXT_FLAG) : (paint.getFlags() & ~Paint.UNDERLINE_TEXT_FLAG)); // 下划线
             paint.setAntiAlias(true);// 抗锯齿
         }
     }
@@ -141,6 +145,7 @@ public class MyBindingAdapter {
     @BindingAdapter({"app:gifImg", "app:staticImg", "app:gifRectRadiusDp"})
     public static void setGifUrl(final GifImageView imageView, final String gifUrl, final String staticImg, int gifRectRadiusDp) {
         MyLog.print("gifUrl:" + gifUrl + "; staticImg:" + staticImg + "; gifRectRadiusDp:" + gifRectRadiusDp);
+        GIF_URLS.put(imageView, gifUrl);
 
         // Glide's submit().get() blocks and Glide rejects it on the main thread, so the download
         // runs on the task executor.
@@ -163,6 +168,9 @@ public class MyBindingAdapter {
                     UIUtils.getHandler().post(new Runnable() {//在主线程设置图片
                         @Override
                         public void run() {
+                            if (!TextUtils.equals(GIF_URLS.get(imageView), gifUrl)) {
+                                return;
+                            }
                             imageView.setImageDrawable(gifDrawable);
                         }
                     });
@@ -173,6 +181,9 @@ public class MyBindingAdapter {
                     UIUtils.getHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (!TextUtils.equals(GIF_URLS.get(imageView), gifUrl)) {
+                                return;
+                            }
                             String imgUrl = staticImg;
                             if (TextUtils.isEmpty(staticImg)) {
                                 imgUrl = gifUrl;
@@ -263,9 +274,15 @@ public class MyBindingAdapter {
                         }
                     });
                 } catch (Exception e) {
-                    // On failure nothing is shown here; no fallback image is loaded.
+                    // On failure the final image is shown instead.
                     MyLog.printError(e);
                     MyLog.e("setGameGifUrl error gifUrl:" + gameGifUrl);
+                    UIUtils.getHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Glide.with(BaseApplication.getInstance()).load(gameFinalUrl).centerCrop().into(imageView);
+                        }
+                    });
                 }
             }
         });

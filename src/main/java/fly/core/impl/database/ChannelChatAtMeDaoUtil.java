@@ -87,7 +87,11 @@ public class ChannelChatAtMeDaoUtil {
         // A null or empty familyId falls back to the family of the first row returned by
         // channelChatDaoAtMe().getAll().
         if (familyId == null || familyId.isEmpty()) {
-            familyIdTmp = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().getAll().get(0).getFamilyId();
+            List<ChannelChatAtMe> all = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().getAll();
+            if (all.isEmpty()) {
+                return;
+            }
+            familyIdTmp = all.get(0).getFamilyId();
         }
         AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDaoAtMe().delChatByFamilyId(familyIdTmp);
     }

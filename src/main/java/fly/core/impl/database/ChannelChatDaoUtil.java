@@ -85,7 +85,11 @@ public class ChannelChatDaoUtil {
         String familyIdTmp = familyId;
         // A null or empty familyId falls back to the family of the first row returned by getAll().
         if (familyId == null || familyId.isEmpty()) {
-            familyIdTmp = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().getAll().get(0).getFamilyId();
+            List<ChannelChat> all = AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().getAll();
+            if (all == null || all.isEmpty()) {
+                return;
+            }
+            familyIdTmp = all.get(0).getFamilyId();
         }
         AppDatabase.getInstance(BaseApplication.getInstance()).channelChatDao().delChatByFamilyId(familyIdTmp);
     }

@@ -83,7 +83,11 @@ public class SquarereRoomDBUtil {
      */
     public static void removeAllSquareRoomDBMsg(String roomId) {
         if (roomId == null || roomId.isEmpty()) {//默认取第一条消息的房间id
-            roomId = AppDatabase.getInstance(BaseApplication.getInstance()).squareRoomDao().getAll().get(0).getRoomId();
+            List<SquareRoomDBMsg> all = AppDatabase.getInstance(BaseApplication.getInstance()).squareRoomDao().getAll();
+            if (all == null || all.isEmpty()) {
+                return;
+            }
+            roomId = all.get(0).getRoomId();
         }
         AppDatabase.getInstance(BaseApplication.getInstance()).squareRoomDao().delChatByRoomId(roomId);
     }

@@ -65,7 +65,7 @@ public class LoadingDialogFragment extends DialogFragment {
             show(manager, TAG);
         } catch (IllegalStateException e) {
             FragmentTransaction ft = manager.beginTransaction();
-            Fragment prev = getFragmentManager().findFragmentByTag(TAG);
+            Fragment prev = manager.findFragmentByTag(TAG);
             if (prev != null) {
                 ft.remove(prev);
             }

@@ -8,7 +8,7 @@ import fly.core.impl.utils.ToolsUtil;
 import fly.core.network.log.MyLogger;
 
 public class HttpBaseUrl {
-    public static String BASE_URL = "http://api.example";
+    public static String BASE_URL = "https://api.example";
 
     public static final String URL_VIDEO_UPLOAD_UTL = "http://upload.example/upload";
 
@@ -30,10 +30,10 @@ public class HttpBaseUrl {
      * 切换服务器地址
      */
     public static void switchBaseUrl() {
-        if (BASE_URL.equals("http://api.example")) {
+        if (BASE_URL.equals("https://api.example")) {
             BASE_URL = "http://api-test.example";
         } else {
-            BASE_URL = "http://api.example";
+            BASE_URL = "https://api.example";
         }
 
         PreferenceUtil.saveString("base_url", BASE_URL);

@@ -40,6 +40,9 @@ public abstract class BaseAppMVVMFragment<B extends ViewDataBinding, VM extends 
                              @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mBinding.setLifecycleOwner(this);
+        if (mViewModel != null) {
+            getLifecycle().removeObserver(mViewModel);
+        }
         mViewModel = createViewModel();
         if (mViewModel != null) {
             mViewModel.injectLifecycleOwner(this);

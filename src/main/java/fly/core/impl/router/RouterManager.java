@@ -77,7 +77,7 @@ public class RouterManager {
     }
 
     public static void startActivityForInterceptorRes(String path, Activity activity, int requestCode) {
-        instance.build(path).greenChannel().navigation(activity, requestCode);
+        instance.build(path).navigation(activity, requestCode);
     }
 
     public static void startActivityForInterceptorRes(String path, Activity activity, int requestCode, NavigationCallback callback) {
@@ -85,7 +85,7 @@ public class RouterManager {
     }
 
     public static Object startActivityForInterceptor(String path, int enterAnim, int exitAnim) {
-        return instance.build(path).greenChannel().withTransition(enterAnim, exitAnim).navigation();
+        return instance.build(path).withTransition(enterAnim, exitAnim).navigation();
     }
 
     /**

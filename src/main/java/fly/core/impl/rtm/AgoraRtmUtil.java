@@ -157,9 +157,12 @@ public class AgoraRtmUtil {
                         doLoginRtmServer(loginUser, rtmToken, agoraRtmClient, loginListener);
 
                     } else {
-                        // An empty token ends the flow here without any failure callback to
+                        // An empty token ends the flow here with a failure callback to
                         // loginListener.
                         MyLog.info(TAG, "\u83b7\u53d6\u670d\u52a1\u7aefrtmToken == null");
+                        if (loginListener != null) {
+                            loginListener.onGetTokenFailure(null, id);
+                        }
 
 
                     }
@@ -187,10 +190,12 @@ public class AgoraRtmUtil {
 
 
     private void doLoginRtmServer(User loginUser, String rtmToken, RtmClient agoraRtmClient, RtmLoginListener loginListener) {
-        // Returns without notifying the listener if the user, token or client is missing.
+        // Reports a login failure to the listener and returns if the user, token or client is missing.
         if (loginUser == null ||
                 StringUtils.isEmpty(rtmToken) || agoraRtmClient == null) {
-
+            if (loginListener != null) {
+                loginListener.onLoginRtmFailure(null);
+            }
             return;
         }
 

@@ -999,4 +999,19 @@ public class FamilyTest extends AppTestCase {
         }
         tabRowAndAWholeListRow(both);
     }
+
+    @Test
+    public void rankWithTwoMembersHidesTheWholeThirdPlace() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+        }
+        FragmentActivity page = Robolectric.buildActivity(fly.business.family.ui.FamilyRankListV4Activity.class, new Intent()).setup().get();
+        View wealth = rankTab(page, "0");
+        waitFor(() -> text(wealth, R.id.tvNickNameTwo).length() > 0);
+        assertEquals(View.VISIBLE, wealth.findViewById(R.id.headViewTwo2).getVisibility());
+        assertEquals(View.GONE, wealth.findViewById(R.id.tvNickNameThree).getVisibility());
+        assertEquals(View.GONE, wealth.findViewById(R.id.headViewThree2).getVisibility());
+    }
 }

@@ -1014,4 +1014,51 @@ public class FamilyTest extends AppTestCase {
         assertEquals(View.GONE, wealth.findViewById(R.id.tvNickNameThree).getVisibility());
         assertEquals(View.GONE, wealth.findViewById(R.id.headViewThree2).getVisibility());
     }
+
+    /** Ben's family with 25 plain members besides me, so the member list has a second page. */
+    private Family familyOfTwoPages() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            for (long id = 990001; id <= 990025; id++) fs().join(f, id);
+        }
+        return f;
+    }
+
+    @Test
+    public void aLoadMoreAnsweredAfterARefreshAddsNoOldRows() throws Exception {
+        Family f = familyOfTwoPages();
+        AtomicInteger pages = new AtomicInteger();
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        EasyHttp.setInterceptor((path, code, body) -> {
+            if (path.equals("/familyUser/at/getGeneralUserList") && pages.incrementAndGet() == 2) {
+                try {
+                    release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        org.robolectric.android.controller.ActivityController<FamilyMemberActivity> controller = Robolectric.buildActivity(
+            FamilyMemberActivity.class, new Intent().putExtra("key_object", bean(f))).setup();
+        try {
+            Activity page = controller.get();
+            RecyclerView rows = list(page.getWindow().getDecorView());
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 21);
+            fly.business.family.viewmodel.NewFamilyMemberListViewModel vm = ((fly.business.family.databinding.ActivityFamilyMemberBinding)
+                androidx.databinding.DataBindingUtil.findBinding(rows)).getViewModel();
+            vm.getOnLoadMoreListener().onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.swipeRefreshLayout));
+            waitFor(() -> pages.get() == 2);
+            vm.getOnRefreshListener().onRefresh((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.swipeRefreshLayout));
+            waitFor(() -> pages.get() == 3 && vm.getFinishRefresh().get() && rows.getAdapter().getItemCount() == 21);
+            release.countDown();
+            waitFor(() -> vm.getFinishLoadMore().get());
+            settle(100);
+            assertEquals(21, rows.getAdapter().getItemCount());
+        } finally {
+            release.countDown();
+            EasyHttp.setInterceptor(null);
+            controller.pause().stop().destroy();
+        }
+    }
 }

@@ -1061,4 +1061,30 @@ public class FamilyTest extends AppTestCase {
             controller.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void loadingMoreMembersKeepsTheListWhereItWasScrolled() throws Exception {
+        Family f = familyOfTwoPages();
+        org.robolectric.android.controller.ActivityController<FamilyMemberActivity> controller = Robolectric.buildActivity(
+            FamilyMemberActivity.class, new Intent().putExtra("key_object", bean(f))).setup();
+        try {
+            Activity page = controller.get();
+            RecyclerView rows = list(page.getWindow().getDecorView());
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 21);
+            settle(100);
+            rows.scrollToPosition(20);
+            settle(100);
+            androidx.recyclerview.widget.LinearLayoutManager lm = (androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager();
+            int first = lm.findFirstVisibleItemPosition();
+            assertTrue(first > 0);
+            fly.business.family.viewmodel.NewFamilyMemberListViewModel vm = ((fly.business.family.databinding.ActivityFamilyMemberBinding)
+                androidx.databinding.DataBindingUtil.findBinding(rows)).getViewModel();
+            vm.getOnLoadMoreListener().onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) page.findViewById(R.id.swipeRefreshLayout));
+            waitFor(() -> rows.getAdapter().getItemCount() == 26);
+            settle(200);
+            assertEquals(first, lm.findFirstVisibleItemPosition());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }

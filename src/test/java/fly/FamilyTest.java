@@ -1087,4 +1087,39 @@ public class FamilyTest extends AppTestCase {
             controller.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void leavingTheFamilyTabBeforeItsBannersArriveIsSafe() throws Exception {
+        signIn();
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().say(f, other, "欢迎大家来玩");
+        }
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        EasyHttp.setInterceptor((path, code, body) -> {
+            if (path.equals("/family/familyBanner")) {
+                held.countDown();
+                try {
+                    release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        try {
+            org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+            controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
+            shown(controller.get(), NotJoinFamilyFragment.class);
+            waitFor(() -> held.getCount() == 0);
+            controller.pause().stop().destroy();
+            release.countDown();
+            settle(500);
+        } finally {
+            release.countDown();
+            EasyHttp.setInterceptor(null);
+        }
+    }
 }

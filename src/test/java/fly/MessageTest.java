@@ -494,4 +494,17 @@ public class MessageTest extends AppTestCase {
         assertTrue(MessageApi.of(server.state()).sent.containsKey(chats().get(0).getMsgId()));
         assertEquals(1, chats().size());
     }
+
+    @Test
+    public void privateChatGiftPanelOpensWithNoGifts() throws Exception {
+        signIn(0);
+        MessageApi.of(server.state()).gifts.clear();
+        PickGiftActivity pick = Robolectric.buildActivity(PickGiftActivity.class,
+            new Intent().putExtra("key_object", otherUser()).putExtra("source", 101)).setup().get();
+        waitFor(() -> server.state().callCount("/gift/getAllGiftList") == 1);
+        settle(300);
+        RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
 }

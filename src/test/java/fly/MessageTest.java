@@ -507,4 +507,17 @@ public class MessageTest extends AppTestCase {
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 
+    @Test
+    public void userActionsDialogSurvivesRecreation() throws Exception {
+        signIn(0);
+        org.robolectric.android.controller.ActivityController<CommonWordsActivity> page =
+            Robolectric.buildActivity(CommonWordsActivity.class).setup();
+        List<fly.core.database.bean.DataBasic> actions = new ArrayList<>();
+        actions.add(new fly.core.database.bean.DataBasic("1", "删除本条亲密关系"));
+        new ListViewDialog(actions, otherUser(), v -> { }).show(page.get().getSupportFragmentManager());
+        settle(100);
+        page.recreate();
+        settle(100);
+        assertFalse(page.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ListViewDialog));
+    }
 }

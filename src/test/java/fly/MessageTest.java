@@ -520,4 +520,33 @@ public class MessageTest extends AppTestCase {
         settle(100);
         assertFalse(page.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ListViewDialog));
     }
+
+    /** A row from Ben stored as the IM layer stores it, stamped with the given time. */
+    private Chat storedFromOther(String msgId, long cTime, boolean notify) {
+        Chat c = new Chat();
+        c.setFrom(String.valueOf(other.userId));
+        c.setToUser(String.valueOf(me.userId));
+        c.setType("10001");
+        c.setMsg(msgId);
+        c.setMsgId(msgId);
+        c.setItemType(0);
+        c.setCTime(cTime);
+        fly.core.impl.database.ChatDaoUtil.insert(c, null, notify, null, false);
+        return c;
+    }
+
+    @Test
+    public void messagesArrivingTogetherShowOnceEach() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        settle(300);
+        long now = System.currentTimeMillis();
+        storedFromOther("first", now, true);
+        storedFromOther("second", now + 1, true);
+        // both rows stored before the screen handles either notice
+        for (int i = 0; i < 250 && chats().size() < 2; i++) Thread.sleep(20);
+        settle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

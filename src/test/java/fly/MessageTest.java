@@ -549,4 +549,21 @@ public class MessageTest extends AppTestCase {
         settle(500);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void earlierStampedMessageShowsBesideOneJustSent() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        settle(300);
+        // Ben's message, stamped by his clock a minute ago, is stored; its notice comes in just
+        // before Amy sends her own
+        storedFromOther("ben", System.currentTimeMillis() - 60000, false);
+        for (int i = 0; i < 250 && chats().size() < 1; i++) Thread.sleep(20);
+        LiveEventBus.get("socket_message_come").post("socket_message_come");
+        ((EditText) chat.findViewById(R.id.etEditText)).setText("你好");
+        chat.findViewById(R.id.vSend).performClick();
+        settle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

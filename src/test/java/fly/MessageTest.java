@@ -566,4 +566,33 @@ public class MessageTest extends AppTestCase {
         settle(500);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void refusedCloseFriendRemovalKeepsTheRow() throws Exception {
+        signIn(1);
+        MessageApi.of(server.state()).close.put(MessageApi.pair(me.userId, other.userId), 3);
+        server.handlers.put("/close/removeFriend", (r, s) -> {
+            java.util.Map<String, Object> reply = new java.util.HashMap<>();
+            reply.put("status", -1);
+            reply.put("toastMsg", "操作失败");
+            return reply;
+        });
+        FragmentActivity host = Robolectric.buildActivity(CommonWordsActivity.class).setup().get();
+        fly.core.impl.BaseApplication.getInstance().setCloseFriendsReqDataFlag(1);
+        FragmentCloseFriends page = new FragmentCloseFriends();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView close = page.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> close.getChildCount() == 1);
+        close.getChildAt(0).findViewById(R.id.layoutItemRoot).performLongClick();
+        settle(100);
+        RecyclerView actions = ((DialogFragment) host.getSupportFragmentManager().getFragments()
+            .stream().filter(f -> f instanceof ListViewDialog).findFirst().get()).getDialog().findViewById(R.id.recyclerView);
+        actions.measure(0, 0);
+        actions.layout(0, 0, 600, 600);
+        actions.getChildAt(0).performClick();
+        waitFor(() -> server.state().callCount("/close/removeFriend") == 1);
+        settle(300);
+        assertEquals(3, MessageApi.of(server.state()).close(me.userId, other.userId));
+        assertEquals(1, close.getAdapter().getItemCount());
+    }
 }

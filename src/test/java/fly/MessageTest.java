@@ -595,4 +595,19 @@ public class MessageTest extends AppTestCase {
         assertEquals(3, MessageApi.of(server.state()).close(me.userId, other.userId));
         assertEquals(1, close.getAdapter().getItemCount());
     }
+
+    @Test
+    public void logoutStopsWatchingTheNetworkForReconnects() throws Exception {
+        signIn(0);
+        server.im().stop(); // the IM server can't be reached: the app waits for the network
+        IMSocket.connServer();
+        settle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        String net = android.net.ConnectivityManager.CONNECTIVITY_ACTION;
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .anyMatch(w -> w.getIntentFilter().hasAction(net)));
+        IMSocket.disConnect(); // the user logs out
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .anyMatch(w -> w.getIntentFilter().hasAction(net)));
+    }
 }

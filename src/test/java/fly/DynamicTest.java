@@ -241,4 +241,31 @@ public class DynamicTest extends AppTestCase {
         assertEquals(PersonalPageActivity.class.getName(), className(next));
         assertEquals(String.valueOf(cat.userId), next.getStringExtra("key_userId"));
     }
+
+    @Test
+    public void publishTappedAgainWhileThePictureUploadsPublishesOnce() throws Exception {
+        login(user("Me"));
+        PublishActivity page = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.etContent)).setText("今天去爬山");
+        page.findViewById(R.id.tvPickImage).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File jpg = new File(page.getCacheDir(), "hill.jpg");
+        try (FileOutputStream os = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        ArrayList<ImageBean> chosen = new ArrayList<>();
+        chosen.add(new ImageBean(jpg.getPath()));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, chosen));
+
+        // the stand-in answers only after the second tap
+        synchronized (server.state()) {
+            page.findViewById(R.id.tvPublish).performClick();
+            settle(200);
+            page.findViewById(R.id.tvPublish).performClick();
+        }
+        waitFor(page::isFinishing);
+        settle(500);
+        assertEquals(1, server.state().callCount("/upload/dynamicFile"));
+        assertEquals(1, d().dynamics.size());
+    }
 }

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -267,5 +269,27 @@ public class DynamicTest extends AppTestCase {
         settle(500);
         assertEquals(1, server.state().callCount("/upload/dynamicFile"));
         assertEquals(1, d().dynamics.size());
+    }
+
+    @Test
+    public void likeAnsweredAfterTheFeedReloadedKeepsTheFeed() throws Exception {
+        Account me = user("Me");
+        Account other = user("Other");
+        login(me);
+        DiscoverApi.Dynamic theirs = d().addDynamic(other.userId, "theirs", null);
+        RecyclerView list = feed(1);
+
+        // the feed reloads (a dynamic was published) while the like is on its way
+        synchronized (server.state()) {
+            LiveEventBus.get("dynamic_change").post(null);
+            settle(200);
+            list.getChildAt(0).findViewById(R.id.layoutLike).performClick();
+            settle(200);
+        }
+        waitFor(() -> DynamicApi.of(server.state()).likes.containsKey(theirs.id));
+        settle(300);
+        assertTrue(DynamicApi.of(server.state()).likes.get(theirs.id).contains(me.userId));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("theirs", text(list.getChildAt(0), R.id.tvTitle));
     }
 }

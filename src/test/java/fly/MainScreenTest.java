@@ -564,4 +564,24 @@ public class MainScreenTest extends AppTestCase {
             TimeZone.setDefault(zone);
         }
     }
+
+    @Test
+    public void promotionShownAgainAfterRecreationClosesOnGo() throws Exception {
+        MainApi.MainState m = MainApi.of(server.state());
+        synchronized (server.state()) {
+            m.promoId = "room9";
+            m.promoImgUrl = server.baseUrl() + "/files/promo.png";
+            m.promoNativeType = "1";
+        }
+        ActivityController<MainActivity> c = signedIn(1);
+        main = c.get();
+        LiveEventBus.get("activity_event").post(1);
+        dialog(DailyRecommendDialog.class).dismiss();
+        dialog(HuodongDialog.class);
+        c.recreate();
+        main = c.get();
+        dialog(HuodongDialog.class).getDialog().findViewById(R.id.vBtnGo).performClick();
+        settle(100);
+        assertEquals(null, find(HuodongDialog.class));
+    }
 }

@@ -501,4 +501,22 @@ public class DiscoverTest extends AppTestCase {
             assertEquals(label[0] + l.getWidth() / 2f, value[0] + v.getWidth() / 2f, 1f);
         }
     }
+
+    @Test
+    public void medalPlateTappedBeforeTheProfileArrivedKeepsThePage() throws Exception {
+        login();
+        Account other = user("Other", 0);
+        RouterManager.build("/personal_page/personal_page_activity").withString("key_userId", String.valueOf(other.userId)).navigation();
+        Intent intent = nextStarted();
+        PersonalPageActivity page;
+        // the stand-in answers only after the tap
+        synchronized (server.state()) {
+            page = open(PersonalPageActivity.class, intent);
+            page.findViewById(R.id.layoutPlateMedals).performClick();
+        }
+        assertEquals("没有请求到数据", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> vm(page).personalInfo.get() != null);
+        page.findViewById(R.id.layoutPlateMedals).performClick();
+        assertEquals(MedalListActivity.class.getName(), className(nextStarted()));
+    }
 }

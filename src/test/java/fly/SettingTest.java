@@ -420,4 +420,24 @@ public class SettingTest extends AppTestCase {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
+
+    @Test
+    public void cupidListOpensAgainAfterTappingTheBackground() throws Exception {
+        signIn("13900001091");
+        ConfigProvider config = (ConfigProvider) RouterManager.getProvider("/main_page/config_provider");
+        waitFor(() -> config.getOtherConfig().getGreetList() != null);
+        FragmentActivity page = openSettings();
+        clickText(page.getWindow().getDecorView(), "丘比特打招呼");
+        View dialog = dialogView(page);
+        TextView picked = dialog.findViewById(R.id.tvPickLetters);
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        waitFor(() -> picked.getText().length() > 0);
+
+        picked.performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        dialog.findViewById(R.id.layoutRoot).performClick();
+        assertEquals(View.GONE, list.getVisibility());
+        picked.performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
 }

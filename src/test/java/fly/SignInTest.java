@@ -349,4 +349,18 @@ public class SignInTest extends AppTestCase {
     private static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
+
+    @Test
+    public void phoneEditedDuringTheCountdownKeepsGetCodeOff() throws Exception {
+        Account acc = server.state().addAccount("13900000111", "pw", "Gi", 1, "1995-05-05");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_forget_psw);
+        Activity page = open(waitStarted(PhoneCodeActivity.class));
+        type(page, R.id.et_phone, acc.mobile);
+        click(page, R.id.tv_get_code);
+        waitFor(() -> "获取验证码成功！".equals(ShadowToast.getTextOfLatestToast()));
+        type(page, R.id.et_phone, "13900000112");
+        assertFalse(page.findViewById(R.id.tv_get_code).isEnabled());
+        assertTrue(text(page, R.id.tv_get_code).matches("\\d+s"));
+    }
 }

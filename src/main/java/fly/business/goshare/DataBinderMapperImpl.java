@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are known here; any other id gives null.
+    // Only ids 0, 1 and 104 are known here; any other id gives null.
     String tmpVar = InnerBrLookup.sKeys.get(localId);
     return tmpVar;
   }
@@ -111,11 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "adapter");
+      sKeys.put(104, "viewModel");
     }
   }
 }

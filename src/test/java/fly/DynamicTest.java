@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -240,5 +242,54 @@ public class DynamicTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(PersonalPageActivity.class.getName(), className(next));
         assertEquals(String.valueOf(cat.userId), next.getStringExtra("key_userId"));
+    }
+
+    @Test
+    public void publishTappedAgainWhileThePictureUploadsPublishesOnce() throws Exception {
+        login(user("Me"));
+        PublishActivity page = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.etContent)).setText("今天去爬山");
+        page.findViewById(R.id.tvPickImage).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File jpg = new File(page.getCacheDir(), "hill.jpg");
+        try (FileOutputStream os = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        ArrayList<ImageBean> chosen = new ArrayList<>();
+        chosen.add(new ImageBean(jpg.getPath()));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, chosen));
+
+        // the stand-in answers only after the second tap
+        synchronized (server.state()) {
+            page.findViewById(R.id.tvPublish).performClick();
+            settle(200);
+            page.findViewById(R.id.tvPublish).performClick();
+        }
+        waitFor(page::isFinishing);
+        settle(500);
+        assertEquals(1, server.state().callCount("/upload/dynamicFile"));
+        assertEquals(1, d().dynamics.size());
+    }
+
+    @Test
+    public void likeAnsweredAfterTheFeedReloadedKeepsTheFeed() throws Exception {
+        Account me = user("Me");
+        Account other = user("Other");
+        login(me);
+        DiscoverApi.Dynamic theirs = d().addDynamic(other.userId, "theirs", null);
+        RecyclerView list = feed(1);
+
+        // the feed reloads (a dynamic was published) while the like is on its way
+        synchronized (server.state()) {
+            LiveEventBus.get("dynamic_change").post(null);
+            settle(200);
+            list.getChildAt(0).findViewById(R.id.layoutLike).performClick();
+            settle(200);
+        }
+        waitFor(() -> DynamicApi.of(server.state()).likes.containsKey(theirs.id));
+        settle(300);
+        assertTrue(DynamicApi.of(server.state()).likes.get(theirs.id).contains(me.userId));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("theirs", text(list.getChildAt(0), R.id.tvTitle));
     }
 }

@@ -494,4 +494,120 @@ public class MessageTest extends AppTestCase {
         assertTrue(MessageApi.of(server.state()).sent.containsKey(chats().get(0).getMsgId()));
         assertEquals(1, chats().size());
     }
+
+    @Test
+    public void privateChatGiftPanelOpensWithNoGifts() throws Exception {
+        signIn(0);
+        MessageApi.of(server.state()).gifts.clear();
+        PickGiftActivity pick = Robolectric.buildActivity(PickGiftActivity.class,
+            new Intent().putExtra("key_object", otherUser()).putExtra("source", 101)).setup().get();
+        waitFor(() -> server.state().callCount("/gift/getAllGiftList") == 1);
+        settle(300);
+        RecyclerView grid = pick.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userActionsDialogSurvivesRecreation() throws Exception {
+        signIn(0);
+        org.robolectric.android.controller.ActivityController<CommonWordsActivity> page =
+            Robolectric.buildActivity(CommonWordsActivity.class).setup();
+        List<fly.core.database.bean.DataBasic> actions = new ArrayList<>();
+        actions.add(new fly.core.database.bean.DataBasic("1", "删除本条亲密关系"));
+        new ListViewDialog(actions, otherUser(), v -> { }).show(page.get().getSupportFragmentManager());
+        settle(100);
+        page.recreate();
+        settle(100);
+        assertFalse(page.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ListViewDialog));
+    }
+
+    /** A row from Ben stored as the IM layer stores it, stamped with the given time. */
+    private Chat storedFromOther(String msgId, long cTime, boolean notify) {
+        Chat c = new Chat();
+        c.setFrom(String.valueOf(other.userId));
+        c.setToUser(String.valueOf(me.userId));
+        c.setType("10001");
+        c.setMsg(msgId);
+        c.setMsgId(msgId);
+        c.setItemType(0);
+        c.setCTime(cTime);
+        fly.core.impl.database.ChatDaoUtil.insert(c, null, notify, null, false);
+        return c;
+    }
+
+    @Test
+    public void messagesArrivingTogetherShowOnceEach() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        settle(300);
+        long now = System.currentTimeMillis();
+        storedFromOther("first", now, true);
+        storedFromOther("second", now + 1, true);
+        // both rows stored before the screen handles either notice
+        for (int i = 0; i < 250 && chats().size() < 2; i++) Thread.sleep(20);
+        settle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void earlierStampedMessageShowsBesideOneJustSent() throws Exception {
+        signIn(0);
+        Activity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        settle(300);
+        // Ben's message, stamped by his clock a minute ago, is stored; its notice comes in just
+        // before Amy sends her own
+        storedFromOther("ben", System.currentTimeMillis() - 60000, false);
+        for (int i = 0; i < 250 && chats().size() < 1; i++) Thread.sleep(20);
+        LiveEventBus.get("socket_message_come").post("socket_message_come");
+        ((EditText) chat.findViewById(R.id.etEditText)).setText("你好");
+        chat.findViewById(R.id.vSend).performClick();
+        settle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusedCloseFriendRemovalKeepsTheRow() throws Exception {
+        signIn(1);
+        MessageApi.of(server.state()).close.put(MessageApi.pair(me.userId, other.userId), 3);
+        server.handlers.put("/close/removeFriend", (r, s) -> {
+            java.util.Map<String, Object> reply = new java.util.HashMap<>();
+            reply.put("status", -1);
+            reply.put("toastMsg", "操作失败");
+            return reply;
+        });
+        FragmentActivity host = Robolectric.buildActivity(CommonWordsActivity.class).setup().get();
+        fly.core.impl.BaseApplication.getInstance().setCloseFriendsReqDataFlag(1);
+        FragmentCloseFriends page = new FragmentCloseFriends();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView close = page.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> close.getChildCount() == 1);
+        close.getChildAt(0).findViewById(R.id.layoutItemRoot).performLongClick();
+        settle(100);
+        RecyclerView actions = ((DialogFragment) host.getSupportFragmentManager().getFragments()
+            .stream().filter(f -> f instanceof ListViewDialog).findFirst().get()).getDialog().findViewById(R.id.recyclerView);
+        actions.measure(0, 0);
+        actions.layout(0, 0, 600, 600);
+        actions.getChildAt(0).performClick();
+        waitFor(() -> server.state().callCount("/close/removeFriend") == 1);
+        settle(300);
+        assertEquals(3, MessageApi.of(server.state()).close(me.userId, other.userId));
+        assertEquals(1, close.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logoutStopsWatchingTheNetworkForReconnects() throws Exception {
+        signIn(0);
+        server.im().stop(); // the IM server can't be reached: the app waits for the network
+        IMSocket.connServer();
+        settle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        String net = android.net.ConnectivityManager.CONNECTIVITY_ACTION;
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .anyMatch(w -> w.getIntentFilter().hasAction(net)));
+        IMSocket.disConnect(); // the user logs out
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .anyMatch(w -> w.getIntentFilter().hasAction(net)));
+    }
 }

@@ -29,7 +29,7 @@ import fly.core.database.entity.Chat;
 import fly.core.database.entity.UserBasic;
 import fly.core.impl.database.ChannelChatDaoUtil;
 import fly.core.impl.database.ChatDaoUtil;
-import fly.core.impl.database.SquarereRoomDBUtil;
+import fly.core.impl.database.SquareRoomDBUtil;
 import fly.core.impl.mvvm.BaseAppMVVMActivity;
 import fly.core.impl.utils.MyLog;
 import fly.core.impl.utils.PreferenceUtil;
@@ -327,7 +327,7 @@ public class ChatActivity extends BaseAppMVVMActivity {
 					return;
 				}
 				chat.setReadStatus(1);
-				SquarereRoomDBUtil.update(chat,null);
+				SquareRoomDBUtil.update(chat,null);
 			}
 
 			// The animation takes at most 20 steps, 100 ms apart. Example: 45 gives base 2,

@@ -38,7 +38,7 @@ import fly.core.database.entity.ChannelChatSendMsgBean;
 import fly.core.database.response.BaseRespNew;
 import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.database.response.RspExpress;
-import fly.core.impl.database.SquarereRoomDBUtil;
+import fly.core.impl.database.SquareRoomDBUtil;
 import fly.core.impl.database.UserDaoUtil;
 import fly.core.impl.image.ImageAdapter;
 import fly.core.impl.mvvm.BaseAppViewModel;
@@ -212,7 +212,7 @@ public class SquareChatViewModel extends BaseAppViewModel {
         radioImgRes.set(activity.getDrawable(R.drawable.family_ic_radio_on));
         layoutManagerExpressTags.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         layoutManagerExpressSearch.set(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        SquarereRoomDBUtil.getChatNewData(roomId, 0, result -> {
+        SquareRoomDBUtil.getChatNewData(roomId, 0, result -> {
             if (result instanceof List) {
                 items.clear();
                 for (Object msg : (List<?>) result) {
@@ -250,7 +250,7 @@ public class SquareChatViewModel extends BaseAppViewModel {
         if (TYPE_AT.equals(msg.getType()) && msg.getUserId() != msg.getMyUserId() && SquareRoomUtil.isAtMe(msg.getMsg(), msg.getMyUserId())) {
             numAtMsg.set(numAtMsg.get() + 1);
         }
-        SquarereRoomDBUtil.insert(msg);
+        SquareRoomDBUtil.insert(msg);
         items.add(msg);
         scrollPosition.set(items.size() - 1);
     }

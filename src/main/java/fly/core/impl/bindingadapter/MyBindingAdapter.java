@@ -23,7 +23,7 @@ import fly.core.database.entity.ChannelChat;
 import fly.core.impl.BaseApplication;
 import fly.core.impl.R;
 import fly.core.impl.database.ChannelChatDaoUtil;
-import fly.core.impl.database.SquarereRoomDBUtil;
+import fly.core.impl.database.SquareRoomDBUtil;
 import fly.core.impl.database.Task;
 import fly.core.impl.systembar.StatusBarUtil;
 import fly.core.impl.utils.MyLog;
@@ -239,7 +239,7 @@ public class MyBindingAdapter {
 
             } else {
                 channelChat.setReadStatus(1);
-                SquarereRoomDBUtil.update(channelChat, null);
+                SquareRoomDBUtil.update(channelChat, null);
 
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 广场数据库数据
  */
-public class SquarereRoomDBUtil {
+public class SquareRoomDBUtil {
 
     /**
      * 插入单条数据

@@ -44,7 +44,7 @@ import fly.stub.FamilyApi;
 import fly.stub.FamilyApi.Family;
 import fly.stub.StubState.Account;
 
-/** Issue 25: the family channel's pictures, voice, emoji, more-actions panel, games, gifts and @ messages. */
+/** The family channel's pictures, voice, emoji, more-actions panel, games, gifts and @ messages. */
 public class ChannelTest extends AppTestCase {
 
     private Account amy;

@@ -43,7 +43,7 @@ import fly.stub.DiscoverApi;
 import fly.stub.DynamicApi;
 import fly.stub.StubState.Account;
 
-/** Issue 18: publishing a dynamic, the row's and the photo viewer's actions, the detail page with comments. */
+/** Publishing a dynamic, the row's and the photo viewer's actions, the detail page with comments. */
 public class DynamicTest extends AppTestCase {
 
     @After

@@ -61,7 +61,7 @@ import fly.stub.StubState.Account;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 7: family tab, browse / create / join, my family, sign-in, channel chat, members, square rooms. */
+/** Family tab, browse / create / join, my family, sign-in, channel chat, members, square rooms. */
 public class FamilyTest extends AppTestCase {
 
     private Account me;
@@ -564,7 +564,7 @@ public class FamilyTest extends AppTestCase {
         assertTrue(f.applications.isEmpty());
     }
 
-    // ---- issue 27 (1, 2, 4): family ranks and figures, banner cards ----
+    // ---- family ranks and figures, banner cards ----
 
     private Account dan() {
         return server.state().addAccount("13900000704", "pw", "Dan", 1, "1993-01-01");
@@ -743,7 +743,7 @@ public class FamilyTest extends AppTestCase {
         assertEquals(fly.business.family.ui.FamilyRankListV4Activity.class.getName(), className(nextStarted()));
     }
 
-    // ---- issue 27, items 3 and 5: the family tab's layout; the family page's and 社群设置's actions ----
+    // ---- the family tab's layout; the family page's and 社群设置's actions ----
 
     /** Shown, with a height, wholly inside the window. */
     private static boolean inSight(View v) {
@@ -895,7 +895,7 @@ public class FamilyTest extends AppTestCase {
         assertFalse(f.members.containsKey(me.userId));
     }
 
-    // ---- issue 30, items 2 and 6: the family page's header on open; my family's member count ----
+    // ---- the family page's header on open; my family's member count ----
 
     @Test
     public void familyPageShowsItsHeaderWithSignInAndRankIconOnOpen() throws Exception {
@@ -933,7 +933,7 @@ public class FamilyTest extends AppTestCase {
         waitFor(() -> "1/2".equals(text(mine, R.id.tvPersonNumber)));
     }
 
-    // ---- issue 30, item 1: the family tab's cards, tab row and list, with no card, one and two ----
+    // ---- the family tab's cards, tab row and list, with no card, one and two ----
 
     /** Shown, with a height, and not clipped by the page or a parent. */
     private static boolean wholeInSight(View v) {

@@ -73,7 +73,7 @@ import fly.core.impl.utils.PreferenceUtil;
 import fly.stub.MainApi;
 import fly.stub.StubState;
 
-/** Issue 4: the main screen and its jobs. */
+/** The main screen and its jobs. */
 public class MainScreenTest extends AppTestCase {
 
     private StubState.Account me;

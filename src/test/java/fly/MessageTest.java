@@ -78,7 +78,7 @@ import fly.stub.MessageApi;
 import fly.stub.SettingApi;
 import fly.stub.StubState.Account;
 
-/** Issue 6: message tab, conversations, close friends, private chat over IM, common words, gifts. */
+/** Message tab, conversations, close friends, private chat over IM, common words, gifts. */
 public class MessageTest extends AppTestCase {
 
     private Account me;

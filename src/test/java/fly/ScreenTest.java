@@ -36,7 +36,7 @@ import fly.core.impl.router.RouterManager;
 import fly.stub.FamilyApi;
 import fly.stub.StubState.Account;
 
-/** Issue 13: screens that crashed or hid their content. */
+/** Screens that crashed or hid their content. */
 public class ScreenTest extends AppTestCase {
     private Account me;
     private Account other;
@@ -93,7 +93,7 @@ public class ScreenTest extends AppTestCase {
         assertTrue(rows.getHeight() >= rows.getChildAt(0).getHeight() && rows.getChildAt(0).getHeight() > 0);
     }
 
-    /** Issue 21: the text input hides for voice, the expression button opens the expression panel, the rank entry is tappable. */
+    /** The text input hides for voice, the expression button opens the expression panel, the rank entry is tappable. */
     @Test
     public void channelInputAndRankEntryShowWhatTheirBindingsSay() throws Exception {
         signIn();
@@ -123,7 +123,7 @@ public class ScreenTest extends AppTestCase {
         assertTrue(started(FamilyRankListV4Activity.class));
     }
 
-    /** Issue 21: the square room's input and panels, and the @ picker row's tap target. */
+    /** The square room's input and panels, and the @ picker row's tap target. */
     @Test
     public void squareRoomInputAndMentionRowShowWhatTheirBindingsSay() throws Exception {
         signIn();

@@ -80,7 +80,7 @@ import fly.stub.MainApi;
 import fly.stub.SettingApi;
 import fly.stub.StubState.Account;
 
-/** Issue 10, J26-J32: settings page, blacklist, cupid greeting, logout, about page, web pages, share poster and sheet, analytics. */
+/** Settings page, blacklist, cupid greeting, logout, about page, web pages, share poster and sheet, analytics. */
 public class SettingTest extends AppTestCase {
 
     @Test

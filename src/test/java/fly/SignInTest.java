@@ -55,7 +55,7 @@ import fly.core.impl.router.provider.ConfigProvider;
 import fly.core.impl.utils.PreferenceUtil;
 import fly.stub.StubState.Account;
 
-/** Issue 3: splash routing, guide, one-key, phone + SMS, profile, image picker, login, forgot password. */
+/** Splash routing, guide, one-key, phone + SMS, profile, image picker, login, forgot password. */
 public class SignInTest extends AppTestCase {
 
     @After

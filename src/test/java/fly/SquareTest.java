@@ -44,7 +44,7 @@ import fly.stub.CallApi;
 import fly.stub.FamilyApi;
 import fly.stub.StubState.Account;
 
-/** Issue 26: the square room's rows by kind, emoji, pictures, games, voice, gift and @ messages, with two users in it. */
+/** The square room's rows by kind, emoji, pictures, games, voice, gift and @ messages, with two users in it. */
 public class SquareTest extends AppTestCase {
 
     private Account me;

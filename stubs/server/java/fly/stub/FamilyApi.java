@@ -821,7 +821,7 @@ public class FamilyApi {
         fs.im.deliver(to, StubServer.Json.write(chat));
     }
 
-    // ---- issue 27, item 5: leaving a family, dealing with all join requests at once, reporting a family ----
+    // ---- leaving a family, dealing with all join requests at once, reporting a family ----
 
     /** Reports of families (chosen paths /upload/reportFile and /tipoff/family): userId, familyId, reason, fileUrls. */
     private static final Map<StubState, List<Map<String, Object>>> REPORTS = new WeakHashMap<>();

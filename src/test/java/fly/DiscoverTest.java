@@ -50,7 +50,6 @@ import fly.component.widgets.banner.Banner;
 import fly.component.shareutil.ui.ShareBottomDialog;
 import fly.component.widgets.databinding.DialogVoiceVideoCallBinding;
 import fly.core.database.bean.ShareBean;
-import fly.core.database.bean.CommItemInfo;
 import fly.core.database.entity.UserBasic;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.ConfigProvider;
@@ -371,7 +370,7 @@ public class DiscoverTest extends AppTestCase {
         ((TextView) card.findViewById(fly.business.yuanfen.R.id.et_meet_dialog_EditText)).setText("在吗");
         card.findViewById(fly.business.yuanfen.R.id.tv_meet_dialog_send).performClick();
         waitFor(() -> "在吗".equals(d().greetings.get(me.userId + ">" + her.userId)) && meet.getSupportFragmentManager().getFragments().isEmpty());
-        waitFor(() -> ((CommItemInfo) ((MeetItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getItem()).getIsSayHello() == 1);
+        waitFor(() -> ((MeetItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getItem().getIsSayHello() == 1);
     }
 
     @Test

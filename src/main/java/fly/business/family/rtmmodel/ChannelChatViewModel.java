@@ -19,7 +19,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -372,7 +371,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", familyDetailBean.get());
             dialog.setArguments(bundle);
-            dialog.show(((FragmentActivity) getActivity()).getSupportFragmentManager());
+            dialog.show(getActivity().getSupportFragmentManager());
         }
         visibilityMoreAction.set(0);
         rotationNum.set(0);
@@ -533,7 +532,7 @@ public class ChannelChatViewModel extends BaseAppViewModel implements View.OnCli
             menu.dismiss();
             onMemberAction(bean.getType(), member);
         });
-        menu.show(((FragmentActivity) getActivity()).getSupportFragmentManager());
+        menu.show(getActivity().getSupportFragmentManager());
     }
 
     private void onMemberAction(IconClickActionEnum action, RspChannelMsgUserBean member) {

@@ -50,7 +50,7 @@ public class WatchmenViewModel extends BaseAppViewModel {
             public void onResponse(RspWatchmen response, int id) {
                 if (response != null && response.getData() != null) {
                     for (int i = 0; i < response.getData().size(); i++) {
-                        ((Watchmen) response.getData().get(i)).setRank(i);
+                        response.getData().get(i).setRank(i);
                     }
                     items.clear();
                     items.addAll(response.getData());

@@ -102,7 +102,7 @@ public class StubServer {
                 if (file.length > 0 && file[0] == '<') type = "text/html;charset=utf-8";
             } else if (h == null) {
                 code = 404;
-                out = Json.write(StubState.fail(-1, "unknown path " + path)).getBytes(StandardCharsets.UTF_8);
+                out = Json.write(StubState.fail(StubState.FAIL, "unknown path " + path)).getBytes(StandardCharsets.UTF_8);
             } else {
                 Req req = new Req(path);
                 parseForm(ex.getRequestURI().getRawQuery(), req.params);

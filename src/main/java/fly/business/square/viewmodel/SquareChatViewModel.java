@@ -40,6 +40,7 @@ import fly.core.database.response.RspChannelMsgUserBean;
 import fly.core.database.response.RspExpress;
 import fly.core.impl.database.SquareRoomDBUtil;
 import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.image.ImageAdapter;
 import fly.core.impl.mvvm.BaseAppViewModel;
 import fly.core.impl.network.EasyHttp;
@@ -185,10 +186,10 @@ public class SquareChatViewModel extends BaseAppViewModel {
 
     private static int layoutOf(String type, boolean mine) {
         switch (type == null ? "" : type) {
-            case "10002": return mine ? R.layout.square_room_item_img_right : R.layout.square_room_item_img_left;
-            case "10003": return mine ? R.layout.square_room_item_voice_right : R.layout.square_room_item_voice_left;
-            case "16001": return mine ? R.layout.square_room_item_game_right : R.layout.square_room_item_game_left;
-            case "10009": return R.layout.square_room_item_gift_mg_center;
+            case ConstsCommon.MsgTypeServer.IMG: return mine ? R.layout.square_room_item_img_right : R.layout.square_room_item_img_left;
+            case ConstsCommon.MsgTypeServer.VOICE: return mine ? R.layout.square_room_item_voice_right : R.layout.square_room_item_voice_left;
+            case ConstsCommon.MsgTypeServer.GAME_RANDOM: return mine ? R.layout.square_room_item_game_right : R.layout.square_room_item_game_left;
+            case ConstsCommon.MsgTypeServer.GIFT: return R.layout.square_room_item_gift_mg_center;
             case TYPE_AT: return mine ? R.layout.square_room_item_at_msg_right : R.layout.square_room_item_at_msg_left;
             default: return mine ? R.layout.square_room_item_text_right : R.layout.square_room_item_text_left;
         }

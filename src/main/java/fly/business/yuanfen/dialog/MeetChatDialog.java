@@ -19,6 +19,7 @@ import fly.core.database.bean.CommItemInfo;
 import fly.core.database.response.RspSayHello;
 import fly.core.database.response.RspSendMsg;
 import fly.core.database.response.RspUploadFile;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.image.ImageTransform;
 import fly.core.impl.livebus.EventConstant;
 import fly.core.impl.mvvm.BaseAppBindingDialogFragment;
@@ -115,7 +116,7 @@ public class MeetChatDialog extends BaseAppBindingDialogFragment<DialogMeetChatL
                 ext.put("time", seconds);
                 Map<String, String> params = new HashMap<>();
                 params.put("toUserId", String.valueOf(userId));
-                params.put("type", "10003");
+                params.put("type", ConstsCommon.MsgTypeServer.VOICE);
                 params.put("msg", "[语音]");
                 params.put("msgId", UUID.randomUUID().toString());
                 params.put("ext", JSON.toJSONString(ext));

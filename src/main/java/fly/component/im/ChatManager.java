@@ -29,6 +29,7 @@ import fly.core.impl.database.FriendMsgDaoUtil;
 import fly.core.impl.database.HistoryRecordDaoUtil;
 import fly.core.impl.database.ResultCallBack;
 import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.extra.ReportManager;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.NotificationProvider;
@@ -84,11 +85,11 @@ public class ChatManager {
         // add a hint chat after a finished call
         boolean needHint = false;
 
-        if ("70001".equals(type)) {
+        if (ConstsCommon.MsgTypeServer.SOCKET_PUSH.equals(type)) {
             PushProvider pushProvider = ((PushProvider) (RouterManager.getProvider("/main_page/push_provider")));
             pushProvider.handleMessage(obj.getExt(), obj.getMsgId());
             return;
-        } else if ("66000".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.NOTIFICATION.equals(type)) {
 
             UserBasic userInfo = new UserBasic();
             userInfo.setUserId(obj.getFrom());
@@ -97,14 +98,14 @@ public class ChatManager {
             ChatExt chatExt = obj.getChatExt();
             sNotificationProvider.handleMessage(chatExt.getMsgType(), userInfo, null, chatExt.getContent(), chatExt.getMsgType(), false);
             return;
-        } else if ("67000".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.SHOW_QUICK_CALL_GUIDE.equals(type)) {
             ChatExt chatExt = obj.getChatExt();
             LiveEventBus.get("show_quick_call_guide", String.class).post(chatExt.getContent());
             return;
-        } else if ("67001".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.MANTLE_QUICK_CALL_GUIDE.equals(type)) {
             LiveEventBus.get("mantle_quick_call_guide").post(null);
             return;
-        } else if ("68000".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.BIG_GIFT_FLY.equals(type)) {
             if (listMsgId.contains(obj.getMsgId())) {
                 return;
             }
@@ -117,34 +118,34 @@ public class ChatManager {
             return;
         }
         MyLog.print("dispatchChat type:" + type);
-        if ("10001".equals(type)
-                || "10016".equals(type)
-                || "10053".equals(type)) {
+        if (ConstsCommon.MsgTypeServer.TXT.equals(type)
+                || ConstsCommon.MsgTypeServer.CUPID.equals(type)
+                || ConstsCommon.MsgTypeServer.REWARD_TASK.equals(type)) {
             // Item types come in pairs: the even value marks a received message and the next odd
             // value a sent one. parseChatCallText relies on this parity, so new pairs must keep
             // that order.
             itemType = fromMe ? 1 : 0;
-        } else if ("10002".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.IMG.equals(type)) {
             itemType = fromMe ? 3 : 2;
             obj.setMsg("[图片]");
-        } else if ("10003".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.VOICE.equals(type)) {
             itemType = fromMe ? 5 : 4;
             obj.setMsg("[语音]");
-        } else if ("10004".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.VIDEO.equals(type)) {
             // 6 is used for both directions, so parity carries no direction for video items; the
             // same holds for the fixed values 70 and 51.
             itemType = 6;
             obj.setMsg("[视频]");
-        } else if ("20005".equals(type)
-                || "20000".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.TXT_RICH.equals(type)
+                || ConstsCommon.MsgTypeServer.TXT_RICH_2.equals(type)) {
             itemType = 70;
-        } else if ("16969".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.EXPRESS.equals(type)) {
             itemType = fromMe ? 9 : 8;
-        } else if ("10017".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.CUPID_RED_PACKET.equals(type)) {
             itemType = 70;
             obj.setMsg("[丘比特牵线红包]");
             redPacketId = "1";
-        } else if ("30001".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.CHAT_RED_PACKET.equals(type)) {
             itemType = fromMe ? 13 : 12;
             ChatExt chatExt = obj.getChatExt();
             if (chatExt != null && !TextUtils.isEmpty(chatExt.getContent())) {
@@ -153,38 +154,38 @@ public class ChatManager {
                 obj.setMsg("[金币红包]");
             }
             redPacketId = "1";
-        } else if ("10099".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.SERVER_HINT_RICH.equals(type)) {
             itemType = 51;
-        } else if ("10018".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.CUPID_RED_PACKET2.equals(type)) {
             itemType = fromMe ? 1 : 0;
             redPacketId = "1";
-        } else if ("10023".equals(type)
-                || "10024".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.VOICE_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.HINT_PLUS_VOICE.equals(type)) {
             itemType = fromMe ? 5 : 4;
 
-        } else if ("10021".equals(type)
-                || "10022".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.IMAGE_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.HINT_PLUS_IMAGE.equals(type)) {
             itemType = fromMe ? 3 : 2;
 
-        } else if ("10027".equals(type)
-                || "10028".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.EXPRESS_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.HINT_PLUS_EXPRESS.equals(type)) {
             itemType = fromMe ? 9 : 8;
 
-        } else if ("10025".equals(type)
-                || "10026".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.TXT_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.HINT_PLUS_TXT.equals(type)) {
             itemType = fromMe ? 1 : 0;
 
-        } else if ("30003".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.DYNAMIC_LIKE_COMMENT.equals(type)) {
             itemType = fromMe ? 17 : 16;
-        } else if ("30002".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.OPEN_RED_PACKET.equals(type)) {
             DataBasic dataBasic = new DataBasic();
             ChatExt chatExt = obj.getChatExt();
             dataBasic.setId(chatExt.getRedPacketId());
             dataBasic.setStatus(chatExt.getRedPacketStatus());
             LiveEventBus.get("event_red_packet", DataBasic.class).post(dataBasic);
             itemType = 51;
-        } else if ("60001".equals(type)
-                || "60002".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.CALL_VOICE.equals(type)
+                || ConstsCommon.MsgTypeServer.CALL_VIDEO.equals(type)) {
             // Call time encoding, as read by parseChatCallText: a positive value is the duration
             // in seconds, -1 rejected, -2 cancelled, -3 no answer.
             itemType = fromMe ? 15 : 14;
@@ -222,7 +223,7 @@ public class ChatManager {
                 needHint = UserDaoUtil.getLastUser().getSex() == 1;
             }
 
-            if ("60001".equals(type)) {
+            if (ConstsCommon.MsgTypeServer.CALL_VOICE.equals(type)) {
                 // The call text has a line break between label and duration; it is flattened for
                 // the one-line summary. For example, time 75 with an empty timeType gives "通话时长",
                 // a space, then DateTimeUtils' format of 75 seconds.
@@ -230,7 +231,7 @@ public class ChatManager {
                 if (historyRecord != null) {
                     historyRecord.setType(61);
                 }
-            } else if ("60002".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.CALL_VIDEO.equals(type)) {
                 obj.setMsg("[视频通话] " + parseChatCallText(obj).replace("\n", " "));
                 if (historyRecord != null) {
                     historyRecord.setType(62);
@@ -243,12 +244,12 @@ public class ChatManager {
             }
             MyLog.print("HistoryRecordDaoUtil.insert(historyRecor after");
 
-        } else if ("10009".equals(type)
-                || "10010".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.GIFT.equals(type)
+                || ConstsCommon.MsgTypeServer.GIFT_CHATUP.equals(type)) {
             itemType = fromMe ? 11 : 10;
             oldMsg = obj.getMsg();
             ChatExt chatExt = obj.getChatExt();
-            if ("10009".equals(type)) {
+            if (ConstsCommon.MsgTypeServer.GIFT.equals(type)) {
                 obj.setToState(1);
                 obj.setMsg("[送你礼物]");
             } else {
@@ -277,8 +278,8 @@ public class ChatManager {
                 giftSimple.setGiftId(chatExt.getGiftId());
                 LiveEventBus.get("event_received_gift", GiftSimple.class).post(giftSimple);
             }
-        } else if ("20001".equals(type)
-                || "20002".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.PRAISE_USER.equals(type)
+                || ConstsCommon.MsgTypeServer.COMMENT_USER.equals(type)) {
             // Likes and comments go to the comment table instead of the chat table. A parse
             // failure is logged and the message is dropped. Both outcomes return before reporting
             // and notification.
@@ -292,7 +293,7 @@ public class ChatManager {
                             || null == AppDatabase.getInstance(BaseApplication.getInstance()).commentMsgDao().getOneData(obj.getMsgId())) {
                         // An empty msgId cannot be looked up, so such comments are always stored.
                         commentMsg.setToUserId(String.valueOf(UserDaoUtil.getLastUser().getUserId()));
-                        if ("20001".equals(type)) {
+                        if (ConstsCommon.MsgTypeServer.PRAISE_USER.equals(type)) {
                             commentMsg.setLikeType(true);
                         } else {
                             commentMsg.setLikeType(false);
@@ -319,7 +320,7 @@ public class ChatManager {
         // && binds tighter than ||, so type 10009 always takes this branch whatever oldMsg holds,
         // and skips the greeting and rich-text handling below; 10010 takes it only when its
         // original text was non-empty.
-        if (!TextUtils.isEmpty(oldMsg) && "10010".equals(type) || "10009".equals(type)) {
+        if (!TextUtils.isEmpty(oldMsg) && ConstsCommon.MsgTypeServer.GIFT_CHATUP.equals(type) || ConstsCommon.MsgTypeServer.GIFT.equals(type)) {
             Chat chatOld = new Chat();
             chatOld.setFrom(obj.getFrom());
             chatOld.setToUser(obj.getToUser());
@@ -328,14 +329,14 @@ public class ChatManager {
             // One unit earlier than the gift message, so the original text sorts above it.
             chatOld.setcTime(obj.getcTime() - 1);
             chatOld.setMsgId(UUID.randomUUID().toString());
-            if (!"10009".equals(type)) {
+            if (!ConstsCommon.MsgTypeServer.GIFT.equals(type)) {
                 chatOld.setMsg(oldMsg);
                 chatOld.setItemType(fromMe ? 1 : 0);
                 ChatDaoUtil.insert(chatOld);
             }
-        } else if (!"10016".equals(type)
+        } else if (!ConstsCommon.MsgTypeServer.CUPID.equals(type)
                 && (null == obj.getChatExt() || TextUtils.isEmpty(obj.getChatExt().getGreetMsg()))) {
-            if ("10053".equals(type)) {
+            if (ConstsCommon.MsgTypeServer.REWARD_TASK.equals(type)) {
                 if (!TextUtils.isEmpty(obj.getChatExt().getRichText())) {
                     Chat chatV2 = new Chat();
                     chatV2.setFrom(obj.getFrom());
@@ -344,16 +345,16 @@ public class ChatManager {
                     chatV2.setcTime(obj.getcTime() + 1);
                     chatV2.setMsgId(UUID.randomUUID().toString());
                     chatV2.setItemType(51);
-                    chatV2.setType("10006");
+                    chatV2.setType(ConstsCommon.MsgTypeServer.HINT);
                     chatV2.setMsg(null);
                     chatV2.setExt(obj.getExt());
                     ChatDaoUtil.insert(chatV2, null, true, null, false);
                 }
-            } else if ("10018".equals(type)
-                    || "10022".equals(type)
-                    || "10024".equals(type)
-                    || "10028".equals(type)
-                    || "10026".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.CUPID_RED_PACKET2.equals(type)
+                    || ConstsCommon.MsgTypeServer.HINT_PLUS_IMAGE.equals(type)
+                    || ConstsCommon.MsgTypeServer.HINT_PLUS_VOICE.equals(type)
+                    || ConstsCommon.MsgTypeServer.HINT_PLUS_EXPRESS.equals(type)
+                    || ConstsCommon.MsgTypeServer.HINT_PLUS_TXT.equals(type)) {
                 ChatExt chatExt = obj.getChatExt();
                 // For 10018, redPacketId is already "1" from the type mapping, so the lookup from
                 // the extension runs only for 10022, 10024, 10026 and 10028.
@@ -373,7 +374,7 @@ public class ChatManager {
                     chat.setcTime(obj.getcTime() - 1);
                     chat.setMsgId(UUID.randomUUID().toString());
                     chat.setItemType(51);
-                    chat.setType("10006");
+                    chat.setType(ConstsCommon.MsgTypeServer.HINT);
                     // A rich hint text replaces the rich text and the whole extension is stored as
                     // JSON; otherwise only the plain rich text is stored as the message.
                     if (null != chatExt.getRichHintText()) {
@@ -387,7 +388,7 @@ public class ChatManager {
                 }
             }
         } else {
-            if ("10016".equals(type)) {
+            if (ConstsCommon.MsgTypeServer.CUPID.equals(type)) {
                 redPacketId = "1";
             }
             ChatExt chatExt = obj.getChatExt();
@@ -401,7 +402,7 @@ public class ChatManager {
                 greetChat.setMsgId(UUID.randomUUID().toString());
                 greetChat.setMsg(chatExt.getGreetMsg());
                 greetChat.setItemType(1);
-                greetChat.setType("10001");
+                greetChat.setType(ConstsCommon.MsgTypeServer.TXT);
                 greetChat.setMediaType(0);
             }
 
@@ -417,7 +418,7 @@ public class ChatManager {
                 }
                 chat.setMsgId(UUID.randomUUID().toString());
                 chat.setItemType(51);
-                chat.setType("10006");
+                chat.setType(ConstsCommon.MsgTypeServer.HINT);
                 chat.setMsg(chatExt.getRichText());
                 ChatDaoUtil.insert(chat, null, true, null, false);
             }
@@ -430,16 +431,16 @@ public class ChatManager {
         // Handles the odd-numbered counterparts of the types handled earlier. The placeholder text
         // is applied only when the message body is empty.
         ChatExt chatExt = null;
-        if ("10017".equals(type)
-                || "10021".equals(type)
-                || "10027".equals(type)
-                || "10023".equals(type)
-                || "10025".equals(type)) {
+        if (ConstsCommon.MsgTypeServer.CUPID_RED_PACKET.equals(type)
+                || ConstsCommon.MsgTypeServer.IMAGE_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.EXPRESS_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.VOICE_PLUS_HINT.equals(type)
+                || ConstsCommon.MsgTypeServer.TXT_PLUS_HINT.equals(type)) {
             chatExt = obj.getChatExt();
             if (TextUtils.isEmpty(obj.getMsg())) {
-                if ("10023".equals(type)) {
+                if (ConstsCommon.MsgTypeServer.VOICE_PLUS_HINT.equals(type)) {
                     obj.setMsg("[语音]");
-                } else if ("10021".equals(type)) {
+                } else if (ConstsCommon.MsgTypeServer.IMAGE_PLUS_HINT.equals(type)) {
                     obj.setMsg("[图片]");
                 }
             }
@@ -466,7 +467,7 @@ public class ChatManager {
             chatV22.setcTime(obj.getcTime() + 1);
             chatV22.setMsgId(UUID.randomUUID().toString());
             chatV22.setItemType(51);
-            chatV22.setType("10006");
+            chatV22.setType(ConstsCommon.MsgTypeServer.HINT);
             if (null != chatExt.getRichHintText()) {
                 chatExt.setRichText(chatExt.getRichHintText());
                 chatV22.setExt(JSON.toJSONString(chatExt));
@@ -475,7 +476,7 @@ public class ChatManager {
             }
             ChatDaoUtil.insert(chatV22, null, true, null, false);
 
-        } else if ("30001".equals(type)) {
+        } else if (ConstsCommon.MsgTypeServer.CHAT_RED_PACKET.equals(type)) {
             ChatExt cExt = obj.getChatExt();
             if (!TextUtils.isEmpty(cExt.getHintText())) {
                 Chat chatHint = new Chat();
@@ -484,7 +485,7 @@ public class ChatManager {
                 chatHint.setcTime(obj.getcTime() + 1);
                 chatHint.setMsgId(UUID.randomUUID().toString());
                 chatHint.setItemType(51);
-                chatHint.setType("10006");
+                chatHint.setType(ConstsCommon.MsgTypeServer.HINT);
                 chatHint.setMsg(cExt.getHintText());
                 ChatDaoUtil.insert(chatHint, null, false, null, false);
             }
@@ -499,7 +500,7 @@ public class ChatManager {
             chatHint.setcTime(obj.getcTime() + 1);
             chatHint.setMsgId(UUID.randomUUID().toString());
             chatHint.setItemType(51);
-            chatHint.setType("10006");
+            chatHint.setType(ConstsCommon.MsgTypeServer.HINT);
             chatHint.setMsg("和他表达一下和他聊天的愉快心情吧~，语音消息被回复效率更高哟");
             ChatDaoUtil.insert(chatHint, null, true, null, false);
 
@@ -519,13 +520,13 @@ public class ChatManager {
             // An empty body falls back to a fixed notice.
             if ("1".equals(obj.getFrom())) {
                 text = TextUtils.isEmpty(obj.getMsg()) ? "小秘书给你发来了一条通知" : obj.getMsg();
-            } else if ("10001".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.TXT.equals(type)) {
                 text = obj.getNickname() + ":" + obj.getMsg();
-            } else if ("10002".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.IMG.equals(type)) {
                 text = obj.getNickname() + "给你发来了一张图片";
-            } else if ("10003".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.VOICE.equals(type)) {
                 text = obj.getNickname() + "给你发来了一条语音";
-            } else if ("16969".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.EXPRESS.equals(type)) {
                 text = obj.getNickname() + "给你发来了一个表情";
             } else if (itemType == 14) {
                 ChatExt ext = obj.getChatExt();
@@ -535,7 +536,7 @@ public class ChatManager {
                 if (!actionByMe && (time == -2 || time == -3)) {
                     String tipMsgText;
                     String callBackText;
-                    if ("60001".equals(type)) {
+                    if (ConstsCommon.MsgTypeServer.CALL_VOICE.equals(type)) {
                         tipMsgText = "语音";
                         callBackText = "回电";
                     } else {
@@ -545,7 +546,7 @@ public class ChatManager {
                     text = "您刚才漏接了" + obj.getNickname() + "的" + tipMsgText + "呼叫，打开缘声给TA" + callBackText + "吧~";
                 }
 
-            } else if ("30001".equals(type)) {
+            } else if (ConstsCommon.MsgTypeServer.CHAT_RED_PACKET.equals(type)) {
                 text = obj.getMsg();
             }
             if (!TextUtils.isEmpty(text)) {

@@ -54,6 +54,7 @@ import fly.core.database.response.RspUploadFile;
 import fly.core.impl.database.ChatDaoUtil;
 import fly.core.impl.database.FriendMsgDaoUtil;
 import fly.core.impl.database.UserDaoUtil;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.image.ImageAdapter;
 import fly.core.impl.image.ImageTransform;
 import fly.core.impl.mvvm.BaseAppViewModel;
@@ -288,7 +289,7 @@ public class ChatViewModel extends BaseAppViewModel {
         chat.setToUser(toUserBean.getUserId());
         chat.setNickname(userMine.getNickName());
         chat.setIcon(userMine.getUserIcon());
-        chat.setType(type == null ? "10001" : type);
+        chat.setType(type == null ? ConstsCommon.MsgTypeServer.TXT : type);
         chat.setMsg(msg);
         chat.setExt(ext);
         chat.setItemType(itemType % 2 == 1 ? itemType : itemType + 1);
@@ -377,7 +378,7 @@ public class ChatViewModel extends BaseAppViewModel {
                     UIUtils.showToast(response.getToastMsg());
                     return;
                 }
-                boolean image = "10002".equals(type);
+                boolean image = ConstsCommon.MsgTypeServer.IMG.equals(type);
                 Map<String, Object> ext = new HashMap<>();
                 ext.put("url", response.getFileUrl());
                 if (!image) {
@@ -539,7 +540,7 @@ public class ChatViewModel extends BaseAppViewModel {
      * voice message.
      */
     public final View.OnTouchListener onRecordVoiceTouch = ChatListeners.recordVoiceTouch(recorderState, stateTouchRecorderHint,
-            (file, seconds) -> sendMediaMsg(file, "10003", seconds));
+            (file, seconds) -> sendMediaMsg(file, ConstsCommon.MsgTypeServer.VOICE, seconds));
 
     public final View.OnLayoutChangeListener recyclerOnLayoutChangeListener = ChatListeners.keepLastInView(items);
 
@@ -613,7 +614,7 @@ public class ChatViewModel extends BaseAppViewModel {
         } else if (requestCode == REQUEST_PICK_IMAGE) {
             ArrayList<ImageBean> images = data.getParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA);
             if (images != null && !images.isEmpty()) {
-                sendMediaMsg(new File(images.get(0).getImagePath()), "10002", 0);
+                sendMediaMsg(new File(images.get(0).getImagePath()), ConstsCommon.MsgTypeServer.IMG, 0);
             }
         }
     }

@@ -8,6 +8,7 @@ import fly.core.database.AppDatabase;
 import fly.core.database.entity.Chat;
 import fly.core.database.entity.FriendMsg;
 import fly.core.impl.BaseApplication;
+import fly.core.impl.extra.ConstsCommon;
 import fly.core.impl.utils.MyLog;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class ChatDaoUtil {
         friendMsg.setMyUserId(String.valueOf(UserDaoUtil.getLastUser().getUserId()));
         if(!TextUtils.isEmpty(msg)){
             friendMsg.setMessage(msg);
-        }else if ("10018".equals(chat.getType()) || "10016".equals(chat.getType()) || ("10024".equals(chat.getType()) && "1".equals(unreadNum))) {
+        }else if (ConstsCommon.MsgTypeServer.CUPID_RED_PACKET2.equals(chat.getType()) || ConstsCommon.MsgTypeServer.CUPID.equals(chat.getType()) || (ConstsCommon.MsgTypeServer.HINT_PLUS_VOICE.equals(chat.getType()) && "1".equals(unreadNum))) {
             friendMsg.setMessage("[丘比特牵线红包]");
         } else {
             friendMsg.setMessage(chat.getMsg());

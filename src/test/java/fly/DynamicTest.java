@@ -89,15 +89,7 @@ public class DynamicTest extends AppTestCase {
         PublishActivity page = Robolectric.buildActivity(PublishActivity.class, nextStarted()).setup().get();
 
         ((TextView) page.findViewById(R.id.etContent)).setText("今天去爬山");
-        page.findViewById(R.id.tvPickImage).performClick();
-        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
-        File jpg = new File(page.getCacheDir(), "hill.jpg");
-        try (FileOutputStream os = new FileOutputStream(jpg)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
-        }
-        ArrayList<ImageBean> chosen = new ArrayList<>();
-        chosen.add(new ImageBean(jpg.getPath()));
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, chosen));
+        pickPicture(page);
 
         page.findViewById(R.id.tvTopic).performClick();
         Intent topicIntent = shadowOf(page).getNextStartedActivityForResult().intent;
@@ -249,15 +241,7 @@ public class DynamicTest extends AppTestCase {
         login(user("Me"));
         PublishActivity page = Robolectric.buildActivity(PublishActivity.class).setup().get();
         ((TextView) page.findViewById(R.id.etContent)).setText("今天去爬山");
-        page.findViewById(R.id.tvPickImage).performClick();
-        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
-        File jpg = new File(page.getCacheDir(), "hill.jpg");
-        try (FileOutputStream os = new FileOutputStream(jpg)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
-        }
-        ArrayList<ImageBean> chosen = new ArrayList<>();
-        chosen.add(new ImageBean(jpg.getPath()));
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, chosen));
+        pickPicture(page);
 
         // the stand-in answers only after the second tap
         synchronized (server.state()) {
@@ -291,5 +275,18 @@ public class DynamicTest extends AppTestCase {
         assertTrue(DynamicApi.of(server.state()).likes.get(theirs.id).contains(me.userId));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("theirs", text(list.getChildAt(0), R.id.tvTitle));
+    }
+
+    /** Picks one picture, hill.jpg, through the publish page's image picker. */
+    private static void pickPicture(PublishActivity page) throws Exception {
+        page.findViewById(R.id.tvPickImage).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File jpg = new File(page.getCacheDir(), "hill.jpg");
+        try (FileOutputStream os = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        ArrayList<ImageBean> chosen = new ArrayList<>();
+        chosen.add(new ImageBean(jpg.getPath()));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, chosen));
     }
 }

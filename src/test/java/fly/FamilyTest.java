@@ -83,6 +83,15 @@ public class FamilyTest extends AppTestCase {
         }
     }
 
+    /** Ben's family, with me joined as a plain member. */
+    private Family othersFamilyWithMe() {
+        Family f = othersFamily();
+        synchronized (server.state()) {
+            fs().join(f, me.userId);
+        }
+        return f;
+    }
+
     private SearchFamilyBean bean(Family f) {
         SearchFamilyBean b = new SearchFamilyBean();
         b.setFamilyId(f.id);
@@ -165,10 +174,7 @@ public class FamilyTest extends AppTestCase {
     @Test
     public void memberOpensAndClosesTheirOwnNumbers() throws Exception {
         signIn();
-        Family f = othersFamily();
-        synchronized (server.state()) {
-            fs().join(f, me.userId);
-        }
+        Family f = othersFamilyWithMe();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
@@ -251,10 +257,7 @@ public class FamilyTest extends AppTestCase {
     @Test
     public void channelChatSendsAndReceivesThroughIm() throws Exception {
         signIn();
-        Family f = othersFamily();
-        synchronized (server.state()) {
-            fs().join(f, me.userId);
-        }
+        Family f = othersFamilyWithMe();
         FamilyChannelChatActivity chat = Robolectric.buildActivity(FamilyChannelChatActivity.class,
             new Intent().putExtra("key_object", bean(f))).setup().get();
         EditText input = chat.findViewById(R.id.etEditText);
@@ -774,10 +777,7 @@ public class FamilyTest extends AppTestCase {
         assertTrue(bottomInWindow(tabs) <= bottomInWindow(pager) - pager.getHeight());
         assertEquals(bottomInWindow(browse), bottomInWindow(pager));
 
-        Family f = othersFamily();
-        synchronized (server.state()) {
-            fs().join(f, me.userId);
-        }
+        Family f = othersFamilyWithMe();
         FragmentActivity host2 = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host2.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, RouterManager.getFragment("/family_page/family_activity_fragment")).commitNow();
@@ -854,10 +854,7 @@ public class FamilyTest extends AppTestCase {
     @Test
     public void memberReportsTheFamilyWithAPictureThenLeavesIt() throws Exception {
         signIn();
-        Family f = othersFamily();
-        synchronized (server.state()) {
-            fs().join(f, me.userId);
-        }
+        Family f = othersFamilyWithMe();
         FragmentActivity page = Robolectric.buildActivity(NewFamilyDetailActivity.class, new Intent()
             .putExtra("familyId", f.id).putExtra("isInFamily", "1")).setup().get();
         TextView name = page.findViewById(R.id.tvItemCreateFamilyName);
@@ -1003,10 +1000,7 @@ public class FamilyTest extends AppTestCase {
     @Test
     public void rankWithTwoMembersHidesTheWholeThirdPlace() throws Exception {
         signIn();
-        Family f = othersFamily();
-        synchronized (server.state()) {
-            fs().join(f, me.userId);
-        }
+        Family f = othersFamilyWithMe();
         FragmentActivity page = Robolectric.buildActivity(fly.business.family.ui.FamilyRankListV4Activity.class, new Intent()).setup().get();
         View wealth = rankTab(page, "0");
         waitFor(() -> text(wealth, R.id.tvNickNameTwo).length() > 0);

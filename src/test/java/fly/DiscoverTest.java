@@ -1,11 +1,15 @@
 package fly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -22,8 +26,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -349,6 +355,30 @@ public class DiscoverTest extends AppTestCase {
         waitFor(() -> tab.getChildFragmentManager().getFragments().size() == 2);
         View nearRow = row(tab.getChildFragmentManager().getFragments().get(1), 0);
         assertTrue(find(nearRow, TextView.class, new ArrayList<>()).stream().anyMatch(t -> t.getText().toString().equals("1.0km")));
+    }
+
+    /** The avatars of the header rotate while it is shown, stop once it is detached, go on once it is back. */
+    @Test
+    public void headerAvatarsRotateOnlyWhileAttached() throws Exception {
+        login();
+        HeaderItemIcons icons = find(host("/yuanfen_page/yuanfen_fragment").getView(), HeaderItemIcons.class, new ArrayList<>()).get(0);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        View first = icons.getChildAt(2);
+        for (int i = 0; i < 50 && icons.getChildAt(2) == first; i++) looper.idleFor(Duration.ofMillis(100));
+        View top = icons.getChildAt(2);
+        assertNotSame(first, top);
+        // detached while the next rotation runs (2 s after the last, for 0.7 s): that one ends, no other starts
+        ViewGroup parent = (ViewGroup) icons.getParent();
+        int at = parent.indexOfChild(icons);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> parent.removeView(icons), 2300);
+        looper.idleFor(Duration.ofMillis(3300));
+        assertNotSame(top, icons.getChildAt(2));
+        top = icons.getChildAt(2);
+        looper.idleFor(Duration.ofMillis(6000));
+        assertSame(top, icons.getChildAt(2));
+        parent.addView(icons, at);
+        looper.idleFor(Duration.ofMillis(3000));
+        assertNotSame(top, icons.getChildAt(2));
     }
 
     @Test

@@ -256,9 +256,13 @@ public class HeaderItemIcons extends RelativeLayout {
                 views.add(rightView);
                 views.add(leftView);
 
-                // The next cycle is scheduled only from here, so cycles never overlap. One period
-                // is about delayMillis + 60 + duration = 2660 ms.
-                handler.postDelayed(animRunnable, delayMillis);
+                // The next cycle is scheduled from here while attached (else on the next attach),
+                // and one at a time, so cycles never overlap. One period is about
+                // delayMillis + 60 + duration = 2660 ms.
+                handler.removeCallbacks(animRunnable);
+                if (isAttachedToWindow()) {
+                    handler.postDelayed(animRunnable, delayMillis);
+                }
             }
         });
 
@@ -280,6 +284,9 @@ public class HeaderItemIcons extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Attached again after a detach: the rotation goes on.
+        handler.removeCallbacks(animRunnable);
+        handler.postDelayed(animRunnable, delayMillis);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RspChannelMsgUserBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Seventeen values in a fixed order; each must match the read at the same position in
+        // Twenty values in a fixed order; each must match the read at the same position in
         // RspChannelMsgUserBean(Parcel).
         dest.writeInt(this.age);
         dest.writeInt(this.applicationUserIdentity);
@@ -61,6 +61,9 @@ public class RspChannelMsgUserBean implements Parcelable {
         dest.writeByte(this.userIsOnline ? (byte) 1 : (byte) 0);
         dest.writeString(this.honorIcon);
         dest.writeInt(this.showPermissionTitle);
+        dest.writeSerializable(this.userNobleView);
+        dest.writeSerializable(this.familyTopRankView);
+        dest.writeString(this.rewardImageUrl);
     }
 
     public RspChannelMsgUserBean() {
@@ -88,6 +91,9 @@ public class RspChannelMsgUserBean implements Parcelable {
         this.userIsOnline = in.readByte() != 0;
         this.honorIcon = in.readString();
         this.showPermissionTitle = in.readInt();
+        this.userNobleView = (UserNobleView) in.readSerializable();
+        this.familyTopRankView = (RspFamilyTopRankBean) in.readSerializable();
+        this.rewardImageUrl = in.readString();
     }
 
     /**

@@ -1,9 +1,11 @@
 package fly.core.database.response;
 
+import java.io.Serializable;
+
 /**
  * A user's nobility: type (0 = none), badge icon and privileges.
  */
-public class UserNobleView {
+public class UserNobleView implements Serializable {
     private int nobleType;
     private String nobleIcon;
     private NoblePrivilegeView noblePrivilegeView;
